@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Ordinals follow declaration order: READ_ONLY is 0, MUTABLE is 1.
+ */
+public enum AccessMode {
+  READ_ONLY,
+
+  MUTABLE
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to DensityProvider.
+ */
+public interface ContentMarker extends DensityProvider {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own and only marks a BaseListener as this narrower kind.
+ */
+public interface ExtendedMarker extends BaseListener {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+public interface KeyEventListener extends BaseListener {
+    boolean onKeyDown(KeyEvent keyEvent);
+
+    boolean onKeyUp(KeyEvent keyEvent);
+}

@@ -1,0 +1,209 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.google.mlkit.vision.text.Text;
+import com.sytetor.mobile.jwoqrcode.R;
+import com.sytetor.mobile.jwoqrcode.data.model.BusinessInfo;
+import com.sytetor.mobile.jwoqrcode.viewmodel.MainViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * The mode set by the constructor picks the behaviour. Mode 0 places items in a box; mode 1 parses
+ * OCR text into business-card fields. Fields hold different types per mode.
+ */
+public final class OcrCardExtractor implements UnaryFunction {
+    public final byte mode;
+    public final List $measurables;
+    public final Object $addressKeywords;
+    public final Object $components;
+    public final Object $constraints;
+    public final Object $viewModel;
+    public final Object $context;
+
+    public OcrCardExtractor(List phoneKeywords, List addressKeywords, List extraKeywords, List titleKeywords, MainViewModel model, Context context) {
+        this.mode = 1;
+        this.$measurables = phoneKeywords;
+        this.$addressKeywords = addressKeywords;
+        this.$components = extraKeywords;
+        this.$constraints = titleKeywords;
+        this.$viewModel = model;
+        this.$context = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitValue unit = UnitValue.INSTANCE;
+        List primaryKeywords = this.$measurables;
+        switch (this.mode) {
+            case 0: {
+                IntPair[] placeables = (IntPair[]) this.$addressKeywords;
+                DirectionProvider measureScope = (MeasuringScope) this.$components;
+                IntHolder horizontal = (IntHolder) this.$constraints;
+                IntHolder vertical = (IntHolder) this.$viewModel;
+                BoxSpec alignment = (BoxSpec) this.$context;
+                PlacingScope layout = (PlacingScope) obj;
+                int i3 = 0;
+                // Placeables and measurables are paired by index, so measurables needs at least as
+                // many entries.
+                for (IntPair intPair : placeables) {
+                    BoxAlignFactory.placeInBox(layout, intPair, (MeasurableList) primaryKeywords.get(i3), measureScope.getLayoutDirection(), horizontal.value, vertical.value, alignment.alignment);
+                    i3++;
+                }
+                return unit;
+            }
+            default: {
+                List addressKeywords = (List) this.$addressKeywords;
+                List extraKeywords = (List) this.$components;
+                List titleKeywords = (List) this.$constraints;
+                MainViewModel mainViewModel = (MainViewModel) this.$viewModel;
+                Context context = (Context) this.$context;
+                // Lines from all text blocks are flattened in block order.
+                Iterable textBlocks = ((Text) obj).getTextBlocks();
+                ArrayList lines = new ArrayList();
+                for (Text.TextBlock block : (Iterable<Text.TextBlock>) textBlocks) {
+                    List<Text.Line> blockLines = block.getLines();
+                    CollectionUtils.addAll(blockLines, lines);
+                }
+                ArrayList texts = new ArrayList(IterableUtils.sizeOrDefault(lines, 10));
+                for (Text.Line textLine : (ArrayList<Text.Line>) lines) {
+                    texts.add(textLine.getText());
+                }
+                ArrayList otherLines = new ArrayList();
+                Pattern emailPattern = Pattern.compile("[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,}");
+                Pattern phonePattern = Pattern.compile("(\\+?\\d[\\d\\s()-]{7,})");
+                Pattern websitePattern = Pattern.compile("(www\\.[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,}|https?://[a-zA-Z0-9.-]+)");
+                // Fields with no matching line stay empty strings.
+                String name = "";
+                String title = "";
+                String address = "";
+                String phone = "";
+                String email = "";
+                String website = "";
+                // Each line lands in the first matching category: email, website, phone, address,
+                // extra, name, title, then other. A later match overwrites single fields, so the
+                // last email line wins.
+                for (String rawLine : (ArrayList<String>) texts) {
+                    String line = StringExtensions.trim(rawLine).toString();
+                    // Lowered with Locale.ROOT so keyword checks do not vary with device locale.
+                    // The contains checks are case-sensitive, so keywords must be lowercase to
+                    // match.
+                    String lowerCase = line.toLowerCase(Locale.ROOT);
+                    if (StringExtensions.isBlank(line)) {
+                        continue;
+                    }
+                    Matcher emailMatcher = emailPattern.matcher(line);
+                    RegexMatch emailMatch = FlowUtils.findMatch(emailMatcher, 0, line);
+                    if (emailMatch != null) {
+                        // Only the matched address is stored, not the whole line.
+                        email = ((Matcher) emailMatch.matcher).group();
+                        continue;
+                    }
+                    Matcher websiteMatcher = websitePattern.matcher(lowerCase);
+                    if (FlowUtils.findMatch(websiteMatcher, 0, lowerCase) != null) {
+                        // The whole original line is stored, not the lowercase match.
+                        website = line;
+                        continue;
+                    }
+                    // A phone line carries a phone keyword or looks like a number.
+                    boolean phoneCandidate = false;
+                    for (Object keyword : primaryKeywords) {
+                        if (StringExtensions.contains(lowerCase, (String) keyword, false)) {
+                            phoneCandidate = true;
+                            break;
+                        }
+                    }
+                    if (!phoneCandidate) {
+                        // matches() needs the whole line to fit, at least eight characters
+                        // starting with an optional plus and a digit.
+                        phoneCandidate = phonePattern.matcher(line).matches();
+                    }
+                    if (phoneCandidate) {
+                        StringBuilder sb = new StringBuilder();
+                        int length = line.length();
+                        for (int i4 = 0; i4 < length; i4++) {
+                            char c = line.charAt(i4);
+                            if (Character.isDigit(c) || c == '+') {
+                                sb.append(c);
+                            }
+                        }
+                        // Needs at least eight digits or plus signs. A line of "555-1234" yields
+                        // seven and falls through to later checks.
+                        if (sb.toString().length() >= 8) {
+                            phone = line;
+                            continue;
+                        }
+                    }
+                    boolean matched = false;
+                    for (Object keyword : addressKeywords) {
+                        if (StringExtensions.contains(lowerCase, (String) keyword, false)) {
+                            matched = true;
+                            break;
+                        }
+                    }
+                    if (matched) {
+                        address = line;
+                        continue;
+                    }
+                    for (Object keyword : extraKeywords) {
+                        if (StringExtensions.contains(lowerCase, (String) keyword, false)) {
+                            matched = true;
+                            break;
+                        }
+                    }
+                    if (matched) {
+                        otherLines.add(line);
+                        continue;
+                    }
+                    if (StringExtensions.isBlank(name)) {
+                        // The first line of two to four space-separated parts becomes the name.
+                        // Repeated spaces yield empty parts that also count.
+                        int size = StringExtensions.split(line, new String[]{" "}).size();
+                        if (2 <= size && size < 5) {
+                            name = line;
+                            continue;
+                        }
+                    }
+                    for (Object keyword : titleKeywords) {
+                        if (StringExtensions.contains(lowerCase, (String) keyword, false)) {
+                            matched = true;
+                            break;
+                        }
+                    }
+                    if (matched) {
+                        title = line;
+                        continue;
+                    }
+                    // After a name, the first otherwise unmatched line becomes the title; the rest
+                    // are other lines.
+                    if (StringExtensions.isBlank(name) || !StringExtensions.isBlank(title)) {
+                        otherLines.add(line);
+                    } else {
+                        title = line;
+                    }
+                }
+                mainViewModel.setOcrCardInfo(new BusinessInfo(name, title, address, phone, email, website,
+                        JoinUtils.joinToString(otherLines, ", ", null, null, null, 62)));
+                // Duration 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(context, context.getString(R.string.ocr_extraction_success), 0).show();
+                return unit;
+            }
+        }
+    }
+
+    public OcrCardExtractor(IntPair[] placeables, List measurables, MeasuringScope measureScope, IntHolder horizontal, IntHolder vertical, BoxSpec alignment) {
+        this.mode = 0;
+        this.$addressKeywords = placeables;
+        this.$measurables = measurables;
+        this.$components = measureScope;
+        this.$constraints = horizontal;
+        this.$viewModel = vertical;
+        this.$context = alignment;
+    }
+}

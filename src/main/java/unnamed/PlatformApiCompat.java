@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.app.PictureInPictureUiState;
+import android.app.job.JobInfo;
+import android.hardware.camera2.params.OutputConfiguration;
+import android.hardware.camera2.params.SessionConfiguration;
+import android.text.StaticLayout;
+import android.util.Size;
+
+import java.util.List;
+
+/**
+ * Each wrapper calls a platform API added in a later Android release. Callers must check the SDK
+ * level before calling it.
+ */
+public abstract class PlatformApiCompat {
+    public static OutputConfiguration newOutputConfiguration(int i, Size size) {
+        return new OutputConfiguration(i, size);
+    }
+
+    public static SessionConfiguration newSessionConfiguration(int i, List list) {
+        return new SessionConfiguration(i, list);
+    }
+
+    public static void checkTransitioning(PictureInPictureUiState pictureInPictureUiState) {
+        // The return value is discarded, so this call has no effect for the caller.
+        pictureInPictureUiState.isTransitioningToPip();
+    }
+
+    public static void setTraceTag(JobInfo.Builder builder, String str) {
+        builder.setTraceTag(str);
+    }
+
+    public static void disableBoundsForWidth(StaticLayout.Builder builder) {
+        // Passing false turns off bounds-based width for layouts built with this builder.
+        builder.setUseBoundsForWidth(false);
+    }
+}
