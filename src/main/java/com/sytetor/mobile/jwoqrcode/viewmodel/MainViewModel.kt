@@ -288,12 +288,12 @@ class MainViewModel(
                 else -> if (content.isNotEmpty()) "Text Note" else "QR Code Scan"
             }
 
-            // Scans are always stored with type "Scan" and the format name in customProperty. All
+            // Scans are always stored with type "Scan" and the format name in contentType. All
             // styling fields keep HistoryItem's defaults.
             historyRepository.insertHistoryItem(
                 HistoryItem(
                     type = "Scan",
-                    customProperty = formatName, // Save barcode format name here
+                    contentType = formatName, // Save barcode format name here
                     content = content,
                     title = title,
                     barcodeFormat = format

@@ -4,11 +4,11 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * Room table "history"; adding, renaming or removing a field changes its schema. With
+ * Room table "history_items"; adding, renaming or removing a field changes its schema. With
  * autoGenerate, an id of 0 lets Room assign the key on insert. The timestamp default is taken when
  * the object is built, not when it is stored. Colors are ARGB ints; styles are plain strings.
  */
-@Entity(tableName = "history")
+@Entity(tableName = "history_items")
 data class HistoryItem(
     @PrimaryKey(autoGenerate = true) val id: Long = 0,
     val type: String,
