@@ -3,6 +3,17 @@ package com.sytetor.mobile.jwoqrcode
 import android.app.Application
 import android.content.Context
 import android.os.Looper
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.sytetor.mobile.jwoqrcode.data.AppDatabase
 import com.sytetor.mobile.jwoqrcode.data.repository.HistoryRepository
@@ -40,3 +51,24 @@ fun <T> StateFlow<T>.await(predicate: (T) -> Boolean): T {
         scope.cancel()
     }
 }
+
+/** The activity's own MainViewModel (the one its screens use). */
+val AndroidComposeTestRule<*, MainActivity>.viewModel: MainViewModel
+    get() = ViewModelProvider(activity)[MainViewModel::class.java]
+
+/** Waits for the splash to hand over, then opens the drawer entry labelled labelRes. */
+fun AndroidComposeTestRule<*, MainActivity>.openScreen(labelRes: Int) = openScreen(activity.getString(labelRes))
+
+fun AndroidComposeTestRule<*, MainActivity>.openScreen(label: String) {
+    awaitStart()
+    onNodeWithContentDescription(activity.getString(R.string.menu)).performClick()
+    onAllNodes(hasText(label) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+    waitForIdle()
+}
+
+/** Waits until the splash has handed over to the first top-level screen (the menu shows). */
+fun AndroidComposeTestRule<*, MainActivity>.awaitStart() =
+    waitUntil(10_000) { onAllNodesWithContentDescription(activity.getString(R.string.menu)).fetchSemanticsNodes().isNotEmpty() }
+
+fun AndroidComposeTestRule<*, MainActivity>.countWithText(text: String): Int =
+    onAllNodesWithText(text, substring = true).fetchSemanticsNodes().size

@@ -46,9 +46,12 @@ import kotlinx.coroutines.launch
 
 /** Routes of the nav graph; "splash", "scanner" and "details" are literal routes. */
 sealed class AppRoute(val route: String, val labelRes: Int)
+object HistoryRoute : AppRoute("history", R.string.menu_history_title)
+object SettingsRoute : AppRoute("settings", R.string.settings_title)
+object AboutRoute : AppRoute("about", R.string.about_title)
 
 /** The top-level routes, in the drawer's order; each screen's issue adds its route here. */
-val topLevelRoutes: List<AppRoute> = listOf()
+val topLevelRoutes: List<AppRoute> = listOf(HistoryRoute, SettingsRoute, AboutRoute)
 
 /**
  * The root: a Material3 theme that follows isLightTheme, a drawer listing the top-level routes and
@@ -98,6 +101,9 @@ fun AppRoot(viewModel: MainViewModel) {
                 Box(modifier = Modifier.fillMaxSize().padding(innerPadding)) {
                     NavHost(navController = navController, startDestination = "splash") {
                         composable("splash") { SplashScreen(navController, drawerState) }
+                        composable(HistoryRoute.route) { HistoryScreen(navController, viewModel) }
+                        composable(SettingsRoute.route) { SettingsScreen(viewModel) }
+                        composable(AboutRoute.route) { AboutScreen(navController) }
                     }
                 }
             }
