@@ -15,6 +15,8 @@ import android.graphics.Shader;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
@@ -27,6 +29,9 @@ import org.jetbrains.annotations.NotNull;
 import java.util.Hashtable;
 import java.util.Objects;
 import java.util.Set;
+
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class QrFrameRenderer {
 
@@ -77,7 +82,7 @@ public abstract class QrFrameRenderer {
 
         // These frame keys get the extra bottom band. Every other key, including "No Frame", keeps
         // the 512 px square.
-        Set<String> bottomTextFrames = SetUtils.setOf(
+        Set<String> bottomTextFrames = SetsKt.setOf(
                 "01","02","03","04","05","06","07","08","09","10","11","12","13","14","18","Text"
         );
 
@@ -147,9 +152,9 @@ public abstract class QrFrameRenderer {
                     // The gradient spans the whole bitmap, including the label band when height is
                     // 640.
                     Shader bgShader =
-                            StringUtils.isEqual(bgGradientDir, "Horizontal")
+                            Intrinsics.areEqual(bgGradientDir, "Horizontal")
                                     ? new LinearGradient(0, 0, SIZE, 0, bgColor1, bgColor2, Shader.TileMode.CLAMP)
-                                    : StringUtils.isEqual(bgGradientDir, "Vertical")
+                                    : Intrinsics.areEqual(bgGradientDir, "Vertical")
                                     ? new LinearGradient(0, 0, 0, height, bgColor1, bgColor2, Shader.TileMode.CLAMP)
                                     : new LinearGradient(0, 0, SIZE, height, bgColor1, bgColor2, Shader.TileMode.CLAMP);
 
@@ -187,11 +192,11 @@ public abstract class QrFrameRenderer {
 
         if (!Objects.equals(selectedFrame, "No Frame")) {
 
-            Set<String> frames3 = SetUtils.setOf(
+            Set<String> frames3 = SetsKt.setOf(
                     "01", "02", "03", "04", "05", "06", "07", "08", "09", "10", "18", "Text"
             );
 
-            Set<String> frames4 = SetUtils.setOf(
+            Set<String> frames4 = SetsKt.setOf(
                     "11", "12", "13", "14"
             );
 
@@ -314,9 +319,9 @@ public abstract class QrFrameRenderer {
 
                 case "Gradient": {
                     Shader bgShader =
-                            StringUtils.isEqual(bgGradientDir, "Horizontal")
+                            Intrinsics.areEqual(bgGradientDir, "Horizontal")
                                     ? new LinearGradient(0, 0, SIZE, 0, bgColor1, bgColor2, Shader.TileMode.CLAMP)
-                                    : StringUtils.isEqual(bgGradientDir, "Vertical")
+                                    : Intrinsics.areEqual(bgGradientDir, "Vertical")
                                     ? new LinearGradient(0, 0, 0, height, bgColor1, bgColor2, Shader.TileMode.CLAMP)
                                     : new LinearGradient(0, 0, SIZE, height, bgColor1, bgColor2, Shader.TileMode.CLAMP);
 
@@ -362,7 +367,7 @@ public abstract class QrFrameRenderer {
 
             Typeface selectedTypeface;
             if (fontRes != null) {
-                selectedTypeface = FontLoader.getFont(context, fontRes);
+                selectedTypeface = ResourcesCompat.getFont(context, fontRes);
                 // If the font resource cannot be loaded, the label is still drawn, in the default
                 // bold typeface.
                 if (selectedTypeface == null) {
@@ -1052,16 +1057,16 @@ public abstract class QrFrameRenderer {
             @NotNull String gradientDir
     ) {
         String normalizedFill =
-                StringUtils.isEqual(fillType, "Gradient") ? "Gradient" :
-                        StringUtils.isEqual(fillType, "Solid")    ? "Solid"    :
+                Intrinsics.areEqual(fillType, "Gradient") ? "Gradient" :
+                        Intrinsics.areEqual(fillType, "Solid")    ? "Solid"    :
                                 fillType;
 
-        if (StringUtils.isEqual(normalizedFill, "Gradient")) {
+        if (Intrinsics.areEqual(normalizedFill, "Gradient")) {
 
             // The gradient runs in canvas coordinates across the whole code area, so it flows over
             // all modules as one sweep rather than restarting in each module. Any direction other
             // than Horizontal or Vertical is diagonal.
-            Shader shader = StringUtils.isEqual(gradientDir, "Horizontal")
+            Shader shader = Intrinsics.areEqual(gradientDir, "Horizontal")
                     ? new LinearGradient(
                     offsetX.coord,
                     offsetY.coord,
@@ -1071,7 +1076,7 @@ public abstract class QrFrameRenderer {
                     color2,
                     Shader.TileMode.CLAMP
             )
-                    : StringUtils.isEqual(gradientDir, "Vertical")
+                    : Intrinsics.areEqual(gradientDir, "Vertical")
                     ? new LinearGradient(
                     offsetX.coord,
                     offsetY.coord,

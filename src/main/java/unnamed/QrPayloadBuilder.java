@@ -4,85 +4,99 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
 import com.sytetor.mobile.jwoqrcode.data.model.QRType;
 
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that rebuilds the QR text for the selected type from the form state, stores it in
  * qrContent, and renders qrBitmap only when the type's key field is filled in.
  */
-public final class QrPayloadBuilder extends xp4 implements un1 {
+public final class QrPayloadBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
-    public final q43 qrType;
-    public final q43 url;
-    public final q43 wifiSsid;
-    public final q43 wifiPassword;
-    public final q43 wifiSecurity;
-    public final q43 phoneNumber;
-    public final q43 smsMessage;
-    public final q43 text;
-    public final q43 emailAddress;
-    public final q43 emailSubject;
-    public final q43 emailBody;
-    public final q43 latitude;
-    public final q43 longitude;
-    public final q43 appLink;
-    public final q43 eventTitle;
-    public final q43 eventDescription;
-    public final q43 eventLocation;
-    public final q43 eventStartDate;
-    public final q43 eventStartTime;
-    public final q43 eventEndDate;
-    public final q43 eventEndTime;
-    public final q43 contactName;
-    public final q43 contactPhone;
-    public final q43 contactEmail;
-    public final q43 contactOrganization;
-    public final q43 contactTitle;
-    public final q43 contactAddress;
-    public final q43 pixKey;
-    public final q43 pixName;
-    public final q43 pixCity;
-    public final q43 pixAmount;
-    public final q43 paypalType;
-    public final q43 paypalAccount;
-    public final q43 paypalAmount;
-    public final q43 socialNetwork;
-    public final q43 socialHandle;
-    public final q43 qrContent;
-    public final q43 logoSelection;
-    public final q43 customLogo;
-    public final q43 foregroundStyle;
-    public final q43 foregroundColorMode;
-    public final ci3 foregroundColor;
-    public final ci3 foregroundSecondColor;
-    public final q43 outerEyeStyle;
-    public final q43 outerEyeShape;
-    public final q43 outerEyeColorMode;
-    public final ci3 outerEyeColor;
-    public final ci3 outerEyeSecondColor;
-    public final q43 innerEyeStyle;
-    public final q43 innerEyeShape;
-    public final q43 innerEyeColorMode;
-    public final ci3 innerEyeColor;
-    public final ci3 innerEyeSecondColor;
-    public final q43 logoShape;
-    public final bi3 logoScale;
-    public final q43 backgroundStyle;
-    public final q43 backgroundColorMode;
-    public final ci3 backgroundColor;
-    public final ci3 backgroundSecondColor;
-    public final q43 frameStyle;
-    public final q43 frameColorMode;
-    public final ci3 frameColor;
-    public final ci3 frameSecondColor;
-    public final q43 frameText;
-    public final q43 qrBitmap;
+    public final MutableState qrType;
+    public final MutableState url;
+    public final MutableState wifiSsid;
+    public final MutableState wifiPassword;
+    public final MutableState wifiSecurity;
+    public final MutableState phoneNumber;
+    public final MutableState smsMessage;
+    public final MutableState text;
+    public final MutableState emailAddress;
+    public final MutableState emailSubject;
+    public final MutableState emailBody;
+    public final MutableState latitude;
+    public final MutableState longitude;
+    public final MutableState appLink;
+    public final MutableState eventTitle;
+    public final MutableState eventDescription;
+    public final MutableState eventLocation;
+    public final MutableState eventStartDate;
+    public final MutableState eventStartTime;
+    public final MutableState eventEndDate;
+    public final MutableState eventEndTime;
+    public final MutableState contactName;
+    public final MutableState contactPhone;
+    public final MutableState contactEmail;
+    public final MutableState contactOrganization;
+    public final MutableState contactTitle;
+    public final MutableState contactAddress;
+    public final MutableState pixKey;
+    public final MutableState pixName;
+    public final MutableState pixCity;
+    public final MutableState pixAmount;
+    public final MutableState paypalType;
+    public final MutableState paypalAccount;
+    public final MutableState paypalAmount;
+    public final MutableState socialNetwork;
+    public final MutableState socialHandle;
+    public final MutableState qrContent;
+    public final MutableState logoSelection;
+    public final MutableState customLogo;
+    public final MutableState foregroundStyle;
+    public final MutableState foregroundColorMode;
+    public final MutableIntState foregroundColor;
+    public final MutableIntState foregroundSecondColor;
+    public final MutableState outerEyeStyle;
+    public final MutableState outerEyeShape;
+    public final MutableState outerEyeColorMode;
+    public final MutableIntState outerEyeColor;
+    public final MutableIntState outerEyeSecondColor;
+    public final MutableState innerEyeStyle;
+    public final MutableState innerEyeShape;
+    public final MutableState innerEyeColorMode;
+    public final MutableIntState innerEyeColor;
+    public final MutableIntState innerEyeSecondColor;
+    public final MutableState logoShape;
+    public final MutableFloatState logoScale;
+    public final MutableState backgroundStyle;
+    public final MutableState backgroundColorMode;
+    public final MutableIntState backgroundColor;
+    public final MutableIntState backgroundSecondColor;
+    public final MutableState frameStyle;
+    public final MutableState frameColorMode;
+    public final MutableIntState frameColor;
+    public final MutableIntState frameSecondColor;
+    public final MutableState frameText;
+    public final MutableState qrBitmap;
 
-    public QrPayloadBuilder(Context context, q43 qrType, q43 url, q43 wifiSsid, q43 wifiPassword, q43 wifiSecurity, q43 phoneNumber, q43 smsMessage, q43 text, q43 emailAddress, q43 emailSubject, q43 emailBody, q43 latitude, q43 longitude, q43 appLink, q43 eventTitle, q43 eventDescription, q43 eventLocation, q43 eventStartDate, q43 eventStartTime, q43 eventEndDate, q43 eventEndTime, q43 contactName, q43 contactPhone, q43 contactEmail, q43 contactOrganization, q43 contactTitle, q43 contactAddress, q43 pixKey, q43 pixName, q43 pixCity, q43 pixAmount, q43 paypalType, q43 paypalAccount, q43 paypalAmount, q43 socialNetwork, q43 socialHandle, q43 qrContent, q43 logoSelection, q43 customLogo, q43 foregroundStyle, q43 foregroundColorMode, ci3 foregroundColor, ci3 foregroundSecondColor, q43 outerEyeStyle, q43 outerEyeShape, q43 outerEyeColorMode, ci3 outerEyeColor, ci3 outerEyeSecondColor, q43 innerEyeStyle, q43 innerEyeShape, q43 innerEyeColorMode, ci3 innerEyeColor, ci3 innerEyeSecondColor, q43 logoShape, bi3 logoScale, q43 backgroundStyle, q43 backgroundColorMode, ci3 backgroundColor, ci3 backgroundSecondColor, q43 frameStyle, q43 frameColorMode, ci3 frameColor, ci3 frameSecondColor, q43 frameText, q43 qrBitmap, jl0 completion) {
+    public QrPayloadBuilder(Context context, MutableState qrType, MutableState url, MutableState wifiSsid, MutableState wifiPassword, MutableState wifiSecurity, MutableState phoneNumber, MutableState smsMessage, MutableState text, MutableState emailAddress, MutableState emailSubject, MutableState emailBody, MutableState latitude, MutableState longitude, MutableState appLink, MutableState eventTitle, MutableState eventDescription, MutableState eventLocation, MutableState eventStartDate, MutableState eventStartTime, MutableState eventEndDate, MutableState eventEndTime, MutableState contactName, MutableState contactPhone, MutableState contactEmail, MutableState contactOrganization, MutableState contactTitle, MutableState contactAddress, MutableState pixKey, MutableState pixName, MutableState pixCity, MutableState pixAmount, MutableState paypalType, MutableState paypalAccount, MutableState paypalAmount, MutableState socialNetwork, MutableState socialHandle, MutableState qrContent, MutableState logoSelection, MutableState customLogo, MutableState foregroundStyle, MutableState foregroundColorMode, MutableIntState foregroundColor, MutableIntState foregroundSecondColor, MutableState outerEyeStyle, MutableState outerEyeShape, MutableState outerEyeColorMode, MutableIntState outerEyeColor, MutableIntState outerEyeSecondColor, MutableState innerEyeStyle, MutableState innerEyeShape, MutableState innerEyeColorMode, MutableIntState innerEyeColor, MutableIntState innerEyeSecondColor, MutableState logoShape, MutableFloatState logoScale, MutableState backgroundStyle, MutableState backgroundColorMode, MutableIntState backgroundColor, MutableIntState backgroundSecondColor, MutableState frameStyle, MutableState frameColorMode, MutableIntState frameColor, MutableIntState frameSecondColor, MutableState frameText, MutableState qrBitmap, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.qrType = qrType;
@@ -153,7 +167,7 @@ public final class QrPayloadBuilder extends xp4 implements un1 {
     }
 
     @Override
-    public final jl0 create(Object obj, jl0 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Each call builds a fresh instance that shares the same state holders, so a rerun reads
         // the current values and not a snapshot.
         return new QrPayloadBuilder(this.context, this.qrType, this.url, this.wifiSsid, this.wifiPassword, this.wifiSecurity, this.phoneNumber, this.smsMessage, this.text, this.emailAddress, this.emailSubject, this.emailBody, this.latitude, this.longitude, this.appLink, this.eventTitle, this.eventDescription, this.eventLocation, this.eventStartDate, this.eventStartTime, this.eventEndDate, this.eventEndTime, this.contactName, this.contactPhone, this.contactEmail, this.contactOrganization, this.contactTitle, this.contactAddress, this.pixKey, this.pixName, this.pixCity, this.pixAmount, this.paypalType, this.paypalAccount, this.paypalAmount, this.socialNetwork, this.socialHandle, this.qrContent, this.logoSelection, this.customLogo, this.foregroundStyle, this.foregroundColorMode, this.foregroundColor, this.foregroundSecondColor, this.outerEyeStyle, this.outerEyeShape, this.outerEyeColorMode, this.outerEyeColor, this.outerEyeSecondColor, this.innerEyeStyle, this.innerEyeShape, this.innerEyeColorMode, this.innerEyeColor, this.innerEyeSecondColor, this.logoShape, this.logoScale, this.backgroundStyle, this.backgroundColorMode, this.backgroundColor, this.backgroundSecondColor, this.frameStyle, this.frameColorMode, this.frameColor, this.frameSecondColor, this.frameText, this.qrBitmap, completion);
@@ -163,15 +177,15 @@ public final class QrPayloadBuilder extends xp4 implements un1 {
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body directly on a new copy and always returns unit; the result is delivered
         // only through qrContent and qrBitmap.
-        QrPayloadBuilder qrPayloadBuilder = (QrPayloadBuilder) create((xm0) obj, (jl0) obj2);
-        z55 unit = z55.a;
+        QrPayloadBuilder qrPayloadBuilder = (QrPayloadBuilder) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         qrPayloadBuilder.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        dy2.L(obj);
+        ResultKt.throwOnFailure(obj);
         QRType type = (QRType) this.qrType.getValue();
         String url = (String) this.url.getValue();
         String wifiSsid = (String) this.wifiSsid.getValue();
@@ -212,20 +226,20 @@ public final class QrPayloadBuilder extends xp4 implements un1 {
         String socialHandle = (String) this.socialHandle.getValue();
         // These checks cover phoneNumber through socialNetwork, and they run before the switch, so
         // every branch may treat those values as non-null.
-        ParamValidator.requireNonNull(phoneNumber, smsMessage, text, emailAddress, emailSubject);
-        ParamValidator.requireNonNull(emailBody, latitude, longitude, payload, eventTitle);
-        ParamValidator.requireNonNull(eventDescription, eventLocation, eventStartDate, eventStartTime, eventEndDate);
-        ParamValidator.requireNonNull(eventEndTime, contactName, contactPhone, contactEmail, contactOrganization);
-        ParamValidator.requireNonNull(contactTitle, contactAddress, pixKey, pixName, pixCity);
-        ParamValidator.requireNonNull(pixAmount, paypalType, paypalAccount, paypalAmount, socialNetwork);
+        Intrinsics.checkNotNull(phoneNumber); Intrinsics.checkNotNull(smsMessage); Intrinsics.checkNotNull(text); Intrinsics.checkNotNull(emailAddress); Intrinsics.checkNotNull(emailSubject);
+        Intrinsics.checkNotNull(emailBody); Intrinsics.checkNotNull(latitude); Intrinsics.checkNotNull(longitude); Intrinsics.checkNotNull(payload); Intrinsics.checkNotNull(eventTitle);
+        Intrinsics.checkNotNull(eventDescription); Intrinsics.checkNotNull(eventLocation); Intrinsics.checkNotNull(eventStartDate); Intrinsics.checkNotNull(eventStartTime); Intrinsics.checkNotNull(eventEndDate);
+        Intrinsics.checkNotNull(eventEndTime); Intrinsics.checkNotNull(contactName); Intrinsics.checkNotNull(contactPhone); Intrinsics.checkNotNull(contactEmail); Intrinsics.checkNotNull(contactOrganization);
+        Intrinsics.checkNotNull(contactTitle); Intrinsics.checkNotNull(contactAddress); Intrinsics.checkNotNull(pixKey); Intrinsics.checkNotNull(pixName); Intrinsics.checkNotNull(pixCity);
+        Intrinsics.checkNotNull(pixAmount); Intrinsics.checkNotNull(paypalType); Intrinsics.checkNotNull(paypalAccount); Intrinsics.checkNotNull(paypalAmount); Intrinsics.checkNotNull(socialNetwork);
         switch (type) {
             case URL:
                 payload = url;
                 Locale locale = Locale.ROOT;
                 String lowerCase = payload.toLowerCase(locale);
-                if (!sm4.Y(lowerCase, "http://", false)) {
+                if (!StringsKt.startsWith(lowerCase, "http://", false)) {
                     String lowerCase2 = payload.toLowerCase(locale);
-                    if (!sm4.Y(lowerCase2, "https://", false)) {
+                    if (!StringsKt.startsWith(lowerCase2, "https://", false)) {
                         payload = "https://".concat(payload);
                     }
                     break;
@@ -239,17 +253,17 @@ public final class QrPayloadBuilder extends xp4 implements un1 {
                 if (lowerCase3.equals("open")) {
                     wifiSecurity = "nopass";
                 }
-                String escape = VCardStringUtils.escape(lm4.E0(wifiSsid).toString());
-                String escape2 = VCardStringUtils.escape(lm4.E0(wifiPassword).toString());
+                String escape = VCardStringUtils.escape(StringsKt.trim((CharSequence) wifiSsid).toString());
+                String escape2 = VCardStringUtils.escape(StringsKt.trim((CharSequence) wifiPassword).toString());
                 if (wifiSecurity.equals("nopass")) {
                     // The result is WIFI:S:<escaped ssid>;T:nopass;; and the trailing double
                     // semicolon ends the record.
-                    payload = ConcatHelper.concatThree("WIFI:S:", escape, ";T:nopass;;");
+                    payload = "WIFI:S:" + escape + ";T:nopass;;";
                     break;
                 } else {
                     // The result is WIFI:S:<ssid>;T:<security>;P:<password>;; with ssid and
                     // password escaped but the security value inserted as is.
-                    payload = ParamValidator.appendTwoToString(ConcatHelper.builderOf("WIFI:S:", escape, ";T:", wifiSecurity, ";P:"), escape2, ";;");
+                    payload = "WIFI:S:" + escape + ";T:" + wifiSecurity + ";P:" + escape2 + ";;";
                     break;
                 }
             case TEXT:
@@ -267,89 +281,89 @@ public final class QrPayloadBuilder extends xp4 implements un1 {
                 // query; the address itself is inserted raw.
                 String encode = Uri.encode(emailSubject);
                 String encode2 = Uri.encode(emailBody);
-                StringBuilder emailBuilder = ConcatHelper.builderOf("mailto:", emailAddress, "?subject=", encode, "&body=");
+                StringBuilder emailBuilder = new StringBuilder("mailto:" + emailAddress + "?subject=" + encode + "&body=");
                 emailBuilder.append(encode2);
                 payload = emailBuilder.toString();
                 break;
             case LOCATION:
                 // Latitude 1.5 and longitude 2.5 give geo:1.5,2.5?q=1.5,2.5, so the pair appears
                 // both as the point and as the search query.
-                StringBuilder geoBuilder = ConcatHelper.builderOf("geo:", latitude, ",", longitude, "?q=");
-                payload = ConcatHelper.appendThreeToString(geoBuilder, latitude, ",", longitude);
+                StringBuilder geoBuilder = new StringBuilder("geo:" + latitude + "," + longitude + "?q=");
+                payload = geoBuilder.append(latitude).append(",").append(longitude).toString();
                 break;
             case APP:
                 break;
             case EVENT:
                 // VEVENT lines are joined with \n. Title, description and location are always
                 // written, even when empty.
-                StringBuilder eventBuilder = ConcatHelper.builderOf("BEGIN:VEVENT\nSUMMARY:", eventTitle, "\nDESCRIPTION:", eventDescription, "\nLOCATION:");
+                StringBuilder eventBuilder = new StringBuilder("BEGIN:VEVENT\nSUMMARY:" + eventTitle + "\nDESCRIPTION:" + eventDescription + "\nLOCATION:");
                 eventBuilder.append(eventLocation);
                 String event = eventBuilder.toString();
                 // Dates typed as day/month/year become yyyyMMdd; times lose their colons and get seconds appended.
-                if (!lm4.k0(eventStartDate)) {
+                if (!StringsKt.isBlank(eventStartDate)) {
                     // Only a date with exactly three slash parts is reordered; any other slash
                     // count just has its slashes removed.
-                    if (lm4.b0(eventStartDate, "/", false)) {
-                        List parts = lm4.w0(eventStartDate, new String[]{"/"});
+                    if (StringsKt.contains(eventStartDate, "/", false)) {
+                        List parts = StringsKt.split(eventStartDate, new String[]{"/"}, false, 0);
                         if (parts.size() == 3) {
                             eventStartDate = "" + parts.get(2) + parts.get(1) + parts.get(0);
                         } else {
-                            eventStartDate = sm4.W(eventStartDate, "/", "");
+                            eventStartDate = eventStartDate.replace("/", "");
                         }
                     }
-                    if (lm4.b0(eventStartTime, ":", false)) {
+                    if (StringsKt.contains(eventStartTime, ":", false)) {
                         // A time of 14:30 becomes 143000. A time typed without a colon is used as
                         // it was typed.
-                        eventStartTime = sm4.W(eventStartTime, ":", "").concat("00");
+                        eventStartTime = eventStartTime.replace(":", "").concat("00");
                     }
                     // A blank time leaves a date-only value. The time is looked at only when a
                     // date is present; without a date it is dropped.
-                    if (!lm4.k0(eventStartTime)) {
-                        eventStartDate = ConcatHelper.concatThree(eventStartDate, "T", eventStartTime);
+                    if (!StringsKt.isBlank(eventStartTime)) {
+                        eventStartDate = eventStartDate + "T" + eventStartTime;
                     }
                 } else {
                     eventStartDate = "";
                 }
-                if (!lm4.k0(eventEndDate)) {
-                    if (lm4.b0(eventEndDate, "/", false)) {
-                        List parts2 = lm4.w0(eventEndDate, new String[]{"/"});
+                if (!StringsKt.isBlank(eventEndDate)) {
+                    if (StringsKt.contains(eventEndDate, "/", false)) {
+                        List parts2 = StringsKt.split(eventEndDate, new String[]{"/"}, false, 0);
                         if (parts2.size() == 3) {
                             eventEndDate = "" + parts2.get(2) + parts2.get(1) + parts2.get(0);
                         } else {
-                            eventEndDate = sm4.W(eventEndDate, "/", "");
+                            eventEndDate = eventEndDate.replace("/", "");
                         }
                     }
-                    if (lm4.b0(eventEndTime, ":", false)) {
-                        eventEndTime = sm4.W(eventEndTime, ":", "").concat("00");
+                    if (StringsKt.contains(eventEndTime, ":", false)) {
+                        eventEndTime = eventEndTime.replace(":", "").concat("00");
                     }
-                    if (!lm4.k0(eventEndTime)) {
-                        eventEndDate = ConcatHelper.concatThree(eventEndDate, "T", eventEndTime);
+                    if (!StringsKt.isBlank(eventEndTime)) {
+                        eventEndDate = eventEndDate + "T" + eventEndTime;
                     }
                 } else {
                     eventEndDate = "";
                 }
                 // DTSTART and DTEND are written only when a date survived, so an event with no
                 // dates has just the text fields.
-                if (!lm4.k0(eventStartDate)) {
-                    event = ConcatHelper.concatThree(event, "\nDTSTART:", eventStartDate);
+                if (!StringsKt.isBlank(eventStartDate)) {
+                    event = event + "\nDTSTART:" + eventStartDate;
                 }
-                if (!lm4.k0(eventEndDate)) {
-                    event = ConcatHelper.concatThree(event, "\nDTEND:", eventEndDate);
+                if (!StringsKt.isBlank(eventEndDate)) {
+                    event = event + "\nDTEND:" + eventEndDate;
                 }
                 payload = event.concat("\nEND:VEVENT");
                 break;
             case CONTACT:
                 // vCard 3.0 with every property always present; a blank field produces an empty
                 // line such as "TEL:".
-                StringBuilder contactBuilder = ConcatHelper.builderOf("BEGIN:VCARD\nVERSION:3.0\nFN:", contactName, "\nTEL:", contactPhone, "\nEMAIL:");
-                ConcatHelper.appendFour(contactBuilder, contactEmail, "\nORG:", contactOrganization, "\nTITLE:");
-                payload = ConcatHelper.appendFourToString(contactBuilder, contactTitle, "\nADR:", contactAddress, "\nEND:VCARD");
+                StringBuilder contactBuilder = new StringBuilder("BEGIN:VCARD\nVERSION:3.0\nFN:" + contactName + "\nTEL:" + contactPhone + "\nEMAIL:");
+                contactBuilder.append(contactEmail).append("\nORG:").append(contactOrganization).append("\nTITLE:");
+                payload = contactBuilder.append(contactTitle).append("\nADR:").append(contactAddress).append("\nEND:VCARD").toString();
                 break;
             case SOCIAL:
-                payload = lm4.E0(socialHandle).toString();
+                payload = StringsKt.trim((CharSequence) socialHandle).toString();
                 // A full http(s) address is used as it is. Otherwise the handle is appended to the
                 // chosen network's base address.
-                if (!sm4.Y(payload, "http://", false) && !sm4.Y(payload, "https://", false)) {
+                if (!StringsKt.startsWith(payload, "http://", false) && !StringsKt.startsWith(payload, "https://", false)) {
                     switch (socialNetwork) {
                         case "TikTok":
                             payload = "https://www.tiktok.com/@".concat(payload);
@@ -385,23 +399,23 @@ public final class QrPayloadBuilder extends xp4 implements un1 {
                     payload = "https://paypal.me/" + paypalAccount + "/" + paypalAmount;
                     break;
                 } else {
-                    payload = ParamValidator.concatFive("https://www.paypal.com/cgi-bin/webscr?cmd=_xclick&business=", Uri.encode(paypalAccount), "&amount=", Uri.encode(paypalAmount), "&currency_code=BRL");
+                    payload = "https://www.paypal.com/cgi-bin/webscr?cmd=_xclick&business=" + Uri.encode(paypalAccount) + "&amount=" + Uri.encode(paypalAmount) + "&currency_code=BRL";
                     break;
                 }
             case PIX:
-                String trimmedKey = lm4.E0(pixKey).toString();
+                String trimmedKey = StringsKt.trim((CharSequence) pixKey).toString();
                 // A blank name or city falls back to PIX or CITY. The values are normalized and
                 // then capped at 25 and 15 characters.
-                String merchantName = lm4.D0(25, VCardStringUtils.normalize(!lm4.k0(pixName) ? lm4.E0(pixName).toString() : "PIX"));
-                String merchantCity = lm4.D0(15, VCardStringUtils.normalize(!lm4.k0(pixCity) ? lm4.E0(pixCity).toString() : "CITY"));
+                String merchantName = StringsKt.take(VCardStringUtils.normalize(!StringsKt.isBlank(pixName) ? StringsKt.trim((CharSequence) pixName).toString() : "PIX"), 25);
+                String merchantCity = StringsKt.take(VCardStringUtils.normalize(!StringsKt.isBlank(pixCity) ? StringsKt.trim((CharSequence) pixCity).toString() : "CITY"), 15);
                 // A decimal comma is turned into a point, so 12,5 becomes 12.50. Locale.US keeps
                 // the point whatever the device locale.
-                String amountText = lm4.E0(sm4.W(pixAmount, ",", ".")).toString();
+                String amountText = StringsKt.trim((CharSequence) pixAmount.replace(",", ".")).toString();
                 Double parsedAmount;
                 String amount;
                 // An amount that is unparseable, zero or negative is left empty, and its field is
                 // then omitted.
-                if (!lm4.k0(amountText) && (parsedAmount = rm4.O(amountText)) != null && parsedAmount > 0.0) {
+                if (!StringsKt.isBlank(amountText) && (parsedAmount = StringsKt.toDoubleOrNull(amountText)) != null && parsedAmount > 0.0) {
                     amount = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{parsedAmount}, 1));
                 } else {
                     amount = "";
@@ -415,7 +429,7 @@ public final class QrPayloadBuilder extends xp4 implements un1 {
                 pixBuilder.append(VCardStringUtils.lengthPrefixed("26", accountInfo));
                 pixBuilder.append(VCardStringUtils.lengthPrefixed("52", "0000"));
                 pixBuilder.append(VCardStringUtils.lengthPrefixed("53", "986"));
-                if (!lm4.k0(amount)) {
+                if (!StringsKt.isBlank(amount)) {
                     pixBuilder.append(VCardStringUtils.lengthPrefixed("54", amount));
                 }
                 pixBuilder.append(VCardStringUtils.lengthPrefixed("58", "BR"));
@@ -444,8 +458,7 @@ public final class QrPayloadBuilder extends xp4 implements un1 {
             default:
                 // Every QRType is handled above, so reaching this branch means a new enum constant
                 // was added without a case.
-                ThrowHelper.unreachable();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
         // The text is published even when it is incomplete, so the field shows partial input while
         // the image is cleared.
@@ -459,34 +472,34 @@ public final class QrPayloadBuilder extends xp4 implements un1 {
                 complete = !payload.equals("https://") && !payload.equals("http://");
                 break;
             case WIFI:
-                complete = !lm4.k0((String) this.wifiSsid.getValue());
+                complete = !StringsKt.isBlank((String) this.wifiSsid.getValue());
                 break;
             case CELL:
-                complete = !lm4.k0((String) this.phoneNumber.getValue());
+                complete = !StringsKt.isBlank((String) this.phoneNumber.getValue());
                 break;
             case SMS:
-                complete = !lm4.k0((String) this.phoneNumber.getValue());
+                complete = !StringsKt.isBlank((String) this.phoneNumber.getValue());
                 break;
             case EMAIL:
-                complete = !lm4.k0((String) this.emailAddress.getValue());
+                complete = !StringsKt.isBlank((String) this.emailAddress.getValue());
                 break;
             case LOCATION:
-                complete = !lm4.k0((String) this.latitude.getValue()) && !lm4.k0((String) this.longitude.getValue());
+                complete = !StringsKt.isBlank((String) this.latitude.getValue()) && !StringsKt.isBlank((String) this.longitude.getValue());
                 break;
             case EVENT:
-                complete = !lm4.k0((String) this.eventTitle.getValue());
+                complete = !StringsKt.isBlank((String) this.eventTitle.getValue());
                 break;
             case CONTACT:
-                complete = !lm4.k0((String) this.contactName.getValue());
+                complete = !StringsKt.isBlank((String) this.contactName.getValue());
                 break;
             case PIX:
-                complete = !lm4.k0((String) this.pixKey.getValue());
+                complete = !StringsKt.isBlank((String) this.pixKey.getValue());
                 break;
             case PAYPAL:
-                complete = !lm4.k0((String) this.paypalAccount.getValue());
+                complete = !StringsKt.isBlank((String) this.paypalAccount.getValue());
                 break;
             case SOCIAL:
-                complete = !lm4.k0((String) this.socialHandle.getValue());
+                complete = !StringsKt.isBlank((String) this.socialHandle.getValue());
                 break;
             default:
                 complete = payload.length() > 0;
@@ -496,19 +509,19 @@ public final class QrPayloadBuilder extends xp4 implements un1 {
             // Clearing the bitmap keeps a stale image from showing for input that is now
             // incomplete.
             this.qrBitmap.setValue(null);
-            return z55.a;
+            return Unit.INSTANCE;
         }
         try {
             String logo = (String) this.logoSelection.getValue();
             // None means no logo and Custom uses the user's bitmap; any other value is loaded by
             // name.
-            Bitmap logoBitmap = i72.n(logo, "None") ? null : i72.n(logo, "Custom") ? (Bitmap) this.customLogo.getValue() : QrFrameRenderer.loadLogoBitmap(this.context, (String) this.logoSelection.getValue());
-            this.qrBitmap.setValue(QrFrameRenderer.renderQrWithFrame(this.context, payload, (String) this.foregroundStyle.getValue(), (String) this.foregroundColorMode.getValue(), this.foregroundColor.h(), this.foregroundSecondColor.h(), (String) this.outerEyeStyle.getValue(), (String) this.outerEyeShape.getValue(), (String) this.outerEyeColorMode.getValue(), this.outerEyeColor.h(), this.outerEyeSecondColor.h(), (String) this.innerEyeStyle.getValue(), (String) this.innerEyeShape.getValue(), (String) this.innerEyeColorMode.getValue(), this.innerEyeColor.h(), this.innerEyeSecondColor.h(), (String) this.logoShape.getValue(), logoBitmap, this.logoScale.h(), (String) this.backgroundStyle.getValue(), (String) this.backgroundColorMode.getValue(), this.backgroundColor.h(), this.backgroundSecondColor.h(), (String) this.frameStyle.getValue(), (String) this.frameColorMode.getValue(), this.frameColor.h(), this.frameSecondColor.h(), (String) this.frameText.getValue()));
+            Bitmap logoBitmap = Intrinsics.areEqual(logo, "None") ? null : Intrinsics.areEqual(logo, "Custom") ? (Bitmap) this.customLogo.getValue() : QrFrameRenderer.loadLogoBitmap(this.context, (String) this.logoSelection.getValue());
+            this.qrBitmap.setValue(QrFrameRenderer.renderQrWithFrame(this.context, payload, (String) this.foregroundStyle.getValue(), (String) this.foregroundColorMode.getValue(), this.foregroundColor.getIntValue(), this.foregroundSecondColor.getIntValue(), (String) this.outerEyeStyle.getValue(), (String) this.outerEyeShape.getValue(), (String) this.outerEyeColorMode.getValue(), this.outerEyeColor.getIntValue(), this.outerEyeSecondColor.getIntValue(), (String) this.innerEyeStyle.getValue(), (String) this.innerEyeShape.getValue(), (String) this.innerEyeColorMode.getValue(), this.innerEyeColor.getIntValue(), this.innerEyeSecondColor.getIntValue(), (String) this.logoShape.getValue(), logoBitmap, this.logoScale.getFloatValue(), (String) this.backgroundStyle.getValue(), (String) this.backgroundColorMode.getValue(), this.backgroundColor.getIntValue(), this.backgroundSecondColor.getIntValue(), (String) this.frameStyle.getValue(), (String) this.frameColorMode.getValue(), this.frameColor.getIntValue(), this.frameSecondColor.getIntValue(), (String) this.frameText.getValue()));
         } catch (Exception unused) {
             // A failure while loading the logo or rendering clears the image instead of
             // propagating.
             this.qrBitmap.setValue(null);
         }
-        return z55.a;
+        return Unit.INSTANCE;
     }
 }

@@ -45,46 +45,45 @@ class SaveHistoryItem(
     private val viewModel = viewModel
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Named arguments keep the mapping correct even though details and description are
-        // declared in a different order than HistoryItem receives them.
+        // The parameters follow HistoryItem's fields in order (id, timestamp and isFavorite left out).
         val newItem = HistoryItem(
-            content = content,
-            title = title,
-            description = description,
-            details = details,
-            type = type,
-            format = format,
-            version = version,
-            errorCorrectionLevel = errorCorrectionLevel,
-            maskPattern = maskPattern,
-            dataMode = dataMode,
-            eciMode = eciMode,
-            encoding = encoding,
-            hasGS1FormatSymbol = hasGS1FormatSymbol,
-            continuationFile = continuationFile,
-            qualityEvaluation = qualityEvaluation,
-            isFavorite = isFavorite,
-            margin = margin,
-            qrStyling = qrStyling,
-            hexStoryCode = hexStoryCode,
-            mode = mode,
-            filename = filename,
-            layoutType = layoutType,
-            fontSize = fontSize,
-            dotStyle = dotStyle,
-            isDark = isDark,
-            showHeader = showHeader,
-            editActivity = editActivity,
-            customHeader = customHeader,
-            currentHeaderText = currentHeaderText,
-            displayFont = displayFont,
-            scanHeaderField = scanHeaderField,
-            regexTarget = regexTarget
+            type = content,
+            contentType = title,
+            content = details,
+            title = description,
+            barcodeFormat = type,
+            bodyStyle = format,
+            bodyColorType = version,
+            bodyColorPrimary = errorCorrectionLevel,
+            bodyColorSecondary = maskPattern,
+            bodyGradientType = dataMode,
+            frameStyle = eciMode,
+            frameColorType = encoding,
+            frameColorPrimary = hasGS1FormatSymbol,
+            frameColorSecondary = continuationFile,
+            frameGradientType = qualityEvaluation,
+            ballStyle = isFavorite,
+            ballColorType = margin,
+            ballColorPrimary = qrStyling,
+            ballColorSecondary = hexStoryCode,
+            ballGradientType = mode,
+            logoPreset = filename,
+            customLogoPath = layoutType,
+            logoSize = fontSize,
+            frameTemplate = dotStyle,
+            frameText = isDark,
+            frameColor = showHeader,
+            frameTextColor = editActivity,
+            frameFont = customHeader,
+            bgStyle = currentHeaderText,
+            backgroundColor = displayFont,
+            bgColorSecondary = scanHeaderField,
+            bgGradientType = regexTarget
         )
         // newItem keeps its default id. The stored id exists only in the returned value.
         val insertedId = viewModel.historyRepository.insertHistoryItem(newItem)
         // The selection changes only after the insert returns. If the insert throws, the previous
         // selection stays.
-        viewModel._selectedItem.setValue(newItem.copy(id = insertedId))
+        viewModel.selectHistoryItem(newItem.copy(id = insertedId))
     }
 }

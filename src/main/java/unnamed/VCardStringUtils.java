@@ -10,16 +10,16 @@ public abstract class VCardStringUtils {
     public static String lengthPrefixed(String tag, String value) {
         // The length is zero-padded to two digits, so "ABC" gives "03". Lengths of 100 or more
         // give three digits.
-        return Companion.join(tag, String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(value.length())}, 1)), value);
+        return tag + String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(value.length())}, 1)) + value;
     }
 
     public static String escape(String str) {
         // The backslash goes first so the escapes added below are not doubled.
-        str = StringCompare.replace(str, "\\", "\\\\");
-        str = StringCompare.replace(str, ";", "\\;");
-        str = StringCompare.replace(str, ",", "\\,");
-        str = StringCompare.replace(str, ":", "\\:");
-        return StringCompare.replace(str, "\"", "\\\"");
+        str = str.replace("\\", "\\\\");
+        str = str.replace(";", "\\;");
+        str = str.replace(",", "\\,");
+        str = str.replace(":", "\\:");
+        return str.replace("\"", "\\\"");
     }
 
     // Swaps accented letters for plain ones, keeps only letters, digits and spaces, and upper-cases the rest

@@ -22,7 +22,7 @@ import unnamed.SettingsManager
 
 class MainViewModel(
     application: Application,
-    private val historyRepository: HistoryRepository,
+    val historyRepository: HistoryRepository,
     private val settingsManager: SettingsManager,
     private val sharedPreferences: SharedPreferences
 ) : AndroidViewModel(application) {
