@@ -4,21 +4,27 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
+import androidx.compose.runtime.MutableState;
+
 import com.sytetor.mobile.jwoqrcode.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Saves the entered card fields as a new contact through the system contact editor.
  */
-public final class InsertContactAction implements Supplier {
+public final class InsertContactAction implements Function0 {
     public final Context context;
-    public final CoroutineScopeHolder nameState;
-    public final CoroutineScopeHolder phoneState;
-    public final CoroutineScopeHolder emailState;
-    public final CoroutineScopeHolder companyState;
-    public final CoroutineScopeHolder jobTitleState;
-    public final CoroutineScopeHolder postalState;
+    public final MutableState nameState;
+    public final MutableState phoneState;
+    public final MutableState emailState;
+    public final MutableState companyState;
+    public final MutableState jobTitleState;
+    public final MutableState postalState;
 
-    public InsertContactAction(Context context, CoroutineScopeHolder name, CoroutineScopeHolder phone, CoroutineScopeHolder email, CoroutineScopeHolder company, CoroutineScopeHolder jobTitle, CoroutineScopeHolder postal) {
+    public InsertContactAction(Context context, MutableState name, MutableState phone, MutableState email, MutableState company, MutableState jobTitle, MutableState postal) {
         this.context = context;
         this.nameState = name;
         this.phoneState = phone;
@@ -32,7 +38,7 @@ public final class InsertContactAction implements Supplier {
     public final Object invoke() {
         Context context = this.context;
         // A blank name shows an error toast, and no intent is sent.
-        if (TextUtils.isBlank((String) this.nameState.getValue())) {
+        if (StringsKt.isBlank((String) this.nameState.getValue())) {
             Toast.makeText(context, context.getString(R.string.ocr_error_empty_name), Toast.LENGTH_SHORT).show();
         } else {
             // The field values are read once, at the moment of the click.

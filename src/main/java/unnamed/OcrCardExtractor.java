@@ -14,11 +14,15 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
 /**
  * The mode set by the constructor picks the behaviour. Mode 0 places items in a box; mode 1 parses
  * OCR text into business-card fields. Fields hold different types per mode.
  */
-public final class OcrCardExtractor implements UnaryFunction {
+public final class OcrCardExtractor implements Function1 {
     public final byte mode;
     public final List $measurables;
     public final Object $addressKeywords;
@@ -39,25 +43,9 @@ public final class OcrCardExtractor implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         List primaryKeywords = this.$measurables;
         switch (this.mode) {
-            case 0: {
-                IntPair[] placeables = (IntPair[]) this.$addressKeywords;
-                DirectionProvider measureScope = (MeasuringScope) this.$components;
-                IntHolder horizontal = (IntHolder) this.$constraints;
-                IntHolder vertical = (IntHolder) this.$viewModel;
-                BoxSpec alignment = (BoxSpec) this.$context;
-                PlacingScope layout = (PlacingScope) obj;
-                int i3 = 0;
-                // Placeables and measurables are paired by index, so measurables needs at least as
-                // many entries.
-                for (IntPair intPair : placeables) {
-                    BoxAlignFactory.placeInBox(layout, intPair, (MeasurableList) primaryKeywords.get(i3), measureScope.getLayoutDirection(), horizontal.value, vertical.value, alignment.alignment);
-                    i3++;
-                }
-                return unit;
-            }
             default: {
                 List addressKeywords = (List) this.$addressKeywords;
                 List extraKeywords = (List) this.$components;
@@ -69,9 +57,9 @@ public final class OcrCardExtractor implements UnaryFunction {
                 ArrayList lines = new ArrayList();
                 for (Text.TextBlock block : (Iterable<Text.TextBlock>) textBlocks) {
                     List<Text.Line> blockLines = block.getLines();
-                    CollectionUtils.addAll(blockLines, lines);
+                    lines.addAll(blockLines);
                 }
-                ArrayList texts = new ArrayList(IterableUtils.sizeOrDefault(lines, 10));
+                ArrayList texts = new ArrayList(lines.size());
                 for (Text.Line textLine : (ArrayList<Text.Line>) lines) {
                     texts.add(textLine.getText());
                 }
@@ -90,23 +78,23 @@ public final class OcrCardExtractor implements UnaryFunction {
                 // extra, name, title, then other. A later match overwrites single fields, so the
                 // last email line wins.
                 for (String rawLine : (ArrayList<String>) texts) {
-                    String line = StringExtensions.trim(rawLine).toString();
+                    String line = StringsKt.trim(rawLine).toString();
                     // Lowered with Locale.ROOT so keyword checks do not vary with device locale.
                     // The contains checks are case-sensitive, so keywords must be lowercase to
                     // match.
                     String lowerCase = line.toLowerCase(Locale.ROOT);
-                    if (StringExtensions.isBlank(line)) {
+                    if (StringsKt.isBlank(line)) {
                         continue;
                     }
                     Matcher emailMatcher = emailPattern.matcher(line);
-                    RegexMatch emailMatch = FlowUtils.findMatch(emailMatcher, 0, line);
+                    String emailMatch = emailMatcher.find() ? emailMatcher.group() : null;
                     if (emailMatch != null) {
                         // Only the matched address is stored, not the whole line.
-                        email = ((Matcher) emailMatch.matcher).group();
+                        email = emailMatch;
                         continue;
                     }
                     Matcher websiteMatcher = websitePattern.matcher(lowerCase);
-                    if (FlowUtils.findMatch(websiteMatcher, 0, lowerCase) != null) {
+                    if (websiteMatcher.find()) {
                         // The whole original line is stored, not the lowercase match.
                         website = line;
                         continue;
@@ -114,7 +102,7 @@ public final class OcrCardExtractor implements UnaryFunction {
                     // A phone line carries a phone keyword or looks like a number.
                     boolean phoneCandidate = false;
                     for (Object keyword : primaryKeywords) {
-                        if (StringExtensions.contains(lowerCase, (String) keyword, false)) {
+                        if (StringsKt.contains(lowerCase, (String) keyword, false)) {
                             phoneCandidate = true;
                             break;
                         }
@@ -142,7 +130,7 @@ public final class OcrCardExtractor implements UnaryFunction {
                     }
                     boolean matched = false;
                     for (Object keyword : addressKeywords) {
-                        if (StringExtensions.contains(lowerCase, (String) keyword, false)) {
+                        if (StringsKt.contains(lowerCase, (String) keyword, false)) {
                             matched = true;
                             break;
                         }
@@ -152,7 +140,7 @@ public final class OcrCardExtractor implements UnaryFunction {
                         continue;
                     }
                     for (Object keyword : extraKeywords) {
-                        if (StringExtensions.contains(lowerCase, (String) keyword, false)) {
+                        if (StringsKt.contains(lowerCase, (String) keyword, false)) {
                             matched = true;
                             break;
                         }
@@ -161,17 +149,17 @@ public final class OcrCardExtractor implements UnaryFunction {
                         otherLines.add(line);
                         continue;
                     }
-                    if (StringExtensions.isBlank(name)) {
+                    if (StringsKt.isBlank(name)) {
                         // The first line of two to four space-separated parts becomes the name.
                         // Repeated spaces yield empty parts that also count.
-                        int size = StringExtensions.split(line, new String[]{" "}).size();
+                        int size = StringsKt.split(line, new String[]{" "}, false, 0).size();
                         if (2 <= size && size < 5) {
                             name = line;
                             continue;
                         }
                     }
                     for (Object keyword : titleKeywords) {
-                        if (StringExtensions.contains(lowerCase, (String) keyword, false)) {
+                        if (StringsKt.contains(lowerCase, (String) keyword, false)) {
                             matched = true;
                             break;
                         }
@@ -182,14 +170,14 @@ public final class OcrCardExtractor implements UnaryFunction {
                     }
                     // After a name, the first otherwise unmatched line becomes the title; the rest
                     // are other lines.
-                    if (StringExtensions.isBlank(name) || !StringExtensions.isBlank(title)) {
+                    if (StringsKt.isBlank(name) || !StringsKt.isBlank(title)) {
                         otherLines.add(line);
                     } else {
                         title = line;
                     }
                 }
                 mainViewModel.setOcrCardInfo(new BusinessInfo(name, title, address, phone, email, website,
-                        JoinUtils.joinToString(otherLines, ", ", null, null, null, 62)));
+                        String.join(", ", otherLines)));
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(context, context.getString(R.string.ocr_extraction_success), 0).show();
                 return unit;
@@ -197,13 +185,4 @@ public final class OcrCardExtractor implements UnaryFunction {
         }
     }
 
-    public OcrCardExtractor(IntPair[] placeables, List measurables, MeasuringScope measureScope, IntHolder horizontal, IntHolder vertical, BoxSpec alignment) {
-        this.mode = 0;
-        this.$addressKeywords = placeables;
-        this.$measurables = measurables;
-        this.$components = measureScope;
-        this.$constraints = horizontal;
-        this.$viewModel = vertical;
-        this.$context = alignment;
-    }
 }

@@ -47,8 +47,10 @@ import kotlinx.coroutines.launch
 /** Routes of the nav graph; "splash", "scanner" and "details" are literal routes. */
 sealed class AppRoute(val route: String, val labelRes: Int)
 
+object CardReaderRoute : AppRoute("card_reader", R.string.ocr_card_reader_title)
+
 /** The top-level routes, in the drawer's order; each screen's issue adds its route here. */
-val topLevelRoutes: List<AppRoute> = listOf()
+val topLevelRoutes: List<AppRoute> = listOf(CardReaderRoute)
 
 /**
  * The root: a Material3 theme that follows isLightTheme, a drawer listing the top-level routes and
@@ -98,6 +100,7 @@ fun AppRoot(viewModel: MainViewModel) {
                 Box(modifier = Modifier.fillMaxSize().padding(innerPadding)) {
                     NavHost(navController = navController, startDestination = "splash") {
                         composable("splash") { SplashScreen(navController, drawerState) }
+                        composable(CardReaderRoute.route) { CardReaderScreen(navController, viewModel) }
                     }
                 }
             }
