@@ -49,9 +49,10 @@ sealed class AppRoute(val route: String, val labelRes: Int)
 object HistoryRoute : AppRoute("history", R.string.menu_history_title)
 object SettingsRoute : AppRoute("settings", R.string.settings_title)
 object AboutRoute : AppRoute("about", R.string.about_title)
+object CardReaderRoute : AppRoute("card_reader", R.string.ocr_card_reader_title)
 
 /** The top-level routes, in the drawer's order; each screen's issue adds its route here. */
-val topLevelRoutes: List<AppRoute> = listOf(HistoryRoute, SettingsRoute, AboutRoute)
+val topLevelRoutes: List<AppRoute> = listOf(HistoryRoute, CardReaderRoute, SettingsRoute, AboutRoute)
 
 /**
  * The root: a Material3 theme that follows isLightTheme, a drawer listing the top-level routes and
@@ -104,6 +105,7 @@ fun AppRoot(viewModel: MainViewModel) {
                         composable(HistoryRoute.route) { HistoryScreen(navController, viewModel) }
                         composable(SettingsRoute.route) { SettingsScreen(viewModel) }
                         composable(AboutRoute.route) { AboutScreen(navController) }
+                        composable(CardReaderRoute.route) { CardReaderScreen(navController, viewModel) }
                     }
                 }
             }
