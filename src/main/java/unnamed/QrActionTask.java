@@ -11,10 +11,13 @@ import com.sytetor.mobile.jwoqrcode.data.model.QRContent;
 
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Performs the action that fits the kind of scanned QR content.
  */
-public final class QrActionTask implements Supplier {
+public final class QrActionTask implements Function0 {
 
     /**
      * Selects the QRContent subtype. A content object of another subtype makes the cast in its

@@ -105,6 +105,7 @@ fun AppRoot(viewModel: MainViewModel) {
                         composable(HistoryRoute.route) { HistoryScreen(navController, viewModel) }
                         composable(SettingsRoute.route) { SettingsScreen(viewModel) }
                         composable(AboutRoute.route) { AboutScreen(navController) }
+                        composable("details") { DetailsScreen(navController, viewModel) }
                         composable(CardReaderRoute.route) { CardReaderScreen(navController, viewModel) }
                     }
                 }

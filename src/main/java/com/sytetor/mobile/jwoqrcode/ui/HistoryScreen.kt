@@ -96,7 +96,10 @@ fun HistoryScreen(navController: NavHostController, viewModel: MainViewModel) {
             items(items, key = { it.id }) { item ->
                 HistoryRow(
                     item = item,
-                    onOpen = { viewModel.selectHistoryItem(item) },
+                    onOpen = {
+                        viewModel.selectHistoryItem(item)
+                        navController.navigate("details")
+                    },
                     onFavorite = { viewModel.toggleFavorite(item) },
                     onDelete = { viewModel.deleteHistoryItem(item.id) }
                 )

@@ -338,7 +338,7 @@ object QRParser {
                 }
             }
         } catch (e: Exception) {}
-        return QRContent.Contact(raw, name, org, title, phone, email, url, address)
+        return QRContent.Contact(raw, name, phone, email, org, title, url, address)
     }
 
     /**
