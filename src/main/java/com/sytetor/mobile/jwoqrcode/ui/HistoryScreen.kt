@@ -108,21 +108,27 @@ fun HistoryScreen(navController: NavHostController, viewModel: MainViewModel) {
         }
     }
     if (confirmClear) {
-        AlertDialog(
-            onDismissRequest = { confirmClear = false },
-            title = { Text(stringResource(R.string.dialog_clear_all_title)) },
-            text = { Text(stringResource(R.string.dialog_clear_all_desc)) },
-            confirmButton = {
-                TextButton(onClick = {
-                    viewModel.clearAllHistory()
-                    confirmClear = false
-                }) { Text(stringResource(R.string.btn_clear_all)) }
-            },
-            dismissButton = {
-                TextButton(onClick = { confirmClear = false }) { Text(stringResource(R.string.cancel)) }
-            }
-        )
+        ConfirmDialog(R.string.dialog_clear_all_title, R.string.dialog_clear_all_desc, R.string.btn_clear_all, viewModel::clearAllHistory) {
+            confirmClear = false
+        }
     }
+}
+
+/** Asks before a destructive action: confirm runs onConfirm, both buttons close the dialog. */
+@Composable
+fun ConfirmDialog(titleRes: Int, textRes: Int, confirmRes: Int, onConfirm: () -> Unit, onDismiss: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(stringResource(titleRes)) },
+        text = { Text(stringResource(textRes)) },
+        confirmButton = {
+            TextButton(onClick = {
+                onConfirm()
+                onDismiss()
+            }) { Text(stringResource(confirmRes)) }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) } }
+    )
 }
 
 /**

@@ -4,11 +4,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -39,20 +37,10 @@ fun SettingsScreen(viewModel: MainViewModel) {
         Button(onClick = { confirmDelete = true }) { Text(stringResource(R.string.settings_delete_all_button)) }
     }
     if (confirmDelete) {
-        AlertDialog(
-            onDismissRequest = { confirmDelete = false },
-            title = { Text(stringResource(R.string.settings_delete_history_dialog_title)) },
-            text = { Text(stringResource(R.string.settings_delete_history_dialog_desc)) },
-            confirmButton = {
-                TextButton(onClick = {
-                    viewModel.clearAllHistory()
-                    confirmDelete = false
-                }) { Text(stringResource(R.string.settings_delete_all_button)) }
-            },
-            dismissButton = {
-                TextButton(onClick = { confirmDelete = false }) { Text(stringResource(R.string.cancel)) }
-            }
-        )
+        ConfirmDialog(
+            R.string.settings_delete_history_dialog_title, R.string.settings_delete_history_dialog_desc,
+            R.string.settings_delete_all_button, viewModel::clearAllHistory
+        ) { confirmDelete = false }
     }
 }
 
