@@ -290,15 +290,15 @@ class MainViewModel(
 
             // Scans are always stored with type "Scan" and the format name in contentType. All
             // styling fields keep HistoryItem's defaults.
-            historyRepository.insertHistoryItem(
-                HistoryItem(
-                    type = "Scan",
-                    contentType = formatName, // Save barcode format name here
-                    content = content,
-                    title = title,
-                    barcodeFormat = format
-                )
+            val item = HistoryItem(
+                type = "Scan",
+                contentType = formatName, // Save barcode format name here
+                content = content,
+                title = title,
+                barcodeFormat = format
             )
+            // The saved row, with its new id, becomes the selected item that details shows.
+            _selectedItem.value = item.copy(id = historyRepository.insertHistoryItem(item))
         }
     }
 }
