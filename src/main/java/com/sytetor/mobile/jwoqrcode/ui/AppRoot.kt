@@ -46,13 +46,14 @@ import kotlinx.coroutines.launch
 
 /** Routes of the nav graph; "splash", "scanner" and "details" are literal routes. */
 sealed class AppRoute(val route: String, val labelRes: Int)
+object GenerateRoute : AppRoute("generate", R.string.create_qr_code_title)
 object HistoryRoute : AppRoute("history", R.string.menu_history_title)
 object SettingsRoute : AppRoute("settings", R.string.settings_title)
 object AboutRoute : AppRoute("about", R.string.about_title)
 object CardReaderRoute : AppRoute("card_reader", R.string.ocr_card_reader_title)
 
 /** The top-level routes, in the drawer's order; each screen's issue adds its route here. */
-val topLevelRoutes: List<AppRoute> = listOf(HistoryRoute, CardReaderRoute, SettingsRoute, AboutRoute)
+val topLevelRoutes: List<AppRoute> = listOf(GenerateRoute, HistoryRoute, CardReaderRoute, SettingsRoute, AboutRoute)
 
 /**
  * The root: a Material3 theme that follows isLightTheme, a drawer listing the top-level routes and
@@ -102,6 +103,7 @@ fun AppRoot(viewModel: MainViewModel) {
                 Box(modifier = Modifier.fillMaxSize().padding(innerPadding)) {
                     NavHost(navController = navController, startDestination = "splash") {
                         composable("splash") { SplashScreen(navController, drawerState) }
+                        composable(GenerateRoute.route) { GenerateScreen(navController, viewModel) }
                         composable(HistoryRoute.route) { HistoryScreen(navController, viewModel) }
                         composable(SettingsRoute.route) { SettingsScreen(viewModel) }
                         composable(AboutRoute.route) { AboutScreen(navController) }
