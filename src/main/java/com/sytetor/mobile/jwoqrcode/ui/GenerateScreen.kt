@@ -61,6 +61,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
@@ -71,6 +72,10 @@ import androidx.navigation.NavHostController
 import com.sytetor.mobile.jwoqrcode.R
 import com.sytetor.mobile.jwoqrcode.data.model.AppInfo
 import com.sytetor.mobile.jwoqrcode.data.model.BackgroundType
+import com.sytetor.mobile.jwoqrcode.data.model.BodyOption
+import com.sytetor.mobile.jwoqrcode.data.model.EyeBallOption
+import com.sytetor.mobile.jwoqrcode.data.model.EyeFrameOption
+import com.sytetor.mobile.jwoqrcode.data.model.FrameOption
 import com.sytetor.mobile.jwoqrcode.data.model.QRType
 import com.sytetor.mobile.jwoqrcode.viewmodel.MainViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -122,11 +127,12 @@ private val formChoices: Map<QRType, Triple<String, Int, List<Pair<String, Int?>
 )
 
 // Style ids: the strings ShapeRenderer, EyeRenderer and QrFrameRenderer compare against.
+// The option icons are plain placeholders, one per kind of option.
 private val moduleShapes = listOf("Square", "SquareCircle", "Round", "Rounded Corners", "Liquid", "Hearts", "Diamonds", "Stars", "Bubbles",
-    "Crosses", "Vertical Lines", "Horizontal Lines", "Waves", "Fragmented")
-private val eyeFrames = listOf("Square", "Round") + (3..18).map { "EyeFrame$it" }
-private val eyeBalls = listOf("Square", "Round") + (3..18).map { "EyeBall$it" }
-private val frames = listOf("No Frame") + (1..14).map { "%02d".format(it) } + listOf("18", "Text")
+    "Crosses", "Vertical Lines", "Horizontal Lines", "Waves", "Fragmented").map { BodyOption(it, R.drawable.option_body) }
+private val eyeFrames = (listOf("Square", "Round") + (3..18).map { "EyeFrame$it" }).map { EyeFrameOption(it, R.drawable.option_eye_frame) }
+private val eyeBalls = (listOf("Square", "Round") + (3..18).map { "EyeBall$it" }).map { EyeBallOption(it, R.drawable.option_eye_ball) }
+private val frames = (listOf("No Frame") + (1..14).map { "%02d".format(it) } + listOf("18", "Text")).map { FrameOption(it, iconRes = R.drawable.option_frame) }
 private val logos = listOf("None", "Instagram", "TikTok", "Wifi", "Facebook", "X", "LinkedIn", "WhatsApp", "YouTube", "Messenger", "Pix", "Share",
     "Android", "Location", "PayPal", "Music", "Calendar", "Recycle", "Play Store", "BlueSky")
 private val fonts = listOf("Default" to null, "Nunito" to R.font.nunito, "Racing" to R.font.racing, "Monstserrat" to R.font.montserrat,
@@ -266,16 +272,16 @@ fun GenerateScreen(navController: NavHostController, viewModel: MainViewModel) {
                     Text(stringResource(R.string.action_discard))
                 }
             }
-            PartSection(R.string.style_module, module, moduleShapes)
-            PartSection(R.string.style_outer_eye, outerEye, eyeFrames)
-            PartSection(R.string.style_inner_eye, innerEye, eyeBalls)
+            PartSection(R.string.style_module, module, moduleShapes.map { it.id to it.iconRes })
+            PartSection(R.string.style_outer_eye, outerEye, eyeFrames.map { it.id to it.iconRes })
+            PartSection(R.string.style_inner_eye, innerEye, eyeBalls.map { it.id to it.iconRes })
             Text(stringResource(R.string.style_logo), fontWeight = FontWeight.Bold)
             Chips(logos, logo.value) { logo.value = it }
             TextButton(onClick = { galleryLauncher.launch("image/*") }) { Text(stringResource(R.string.select_from_gallery)) }
             Text(stringResource(R.string.style_logo_size))
             Slider(value = logoScale.floatValue, onValueChange = { logoScale.floatValue = it }, valueRange = 0.1f..0.3f)
             Text(stringResource(R.string.style_frame), fontWeight = FontWeight.Bold)
-            Chips(frames, selectedFrame.value) { selectedFrame.value = it }
+            Chips(frames, frames.first { it.id == selectedFrame.value }, { it.getDisplayText() }, { it.iconRes }) { selectedFrame.value = it.id }
             OutlinedTextField(frameLabel.value, { frameLabel.value = it }, label = { Text(stringResource(R.string.frame_text_label)) })
             ColorChoice(R.string.style_frame_color, frameColor)
             ColorChoice(R.string.style_label_color, labelColor)
@@ -420,9 +426,9 @@ private fun TypeForm(type: QRType, form: Map<String, MutableState<String>>) {
 
 /** Shape, Solid or Gradient, the colours and, for a gradient, its direction. */
 @Composable
-private fun PartSection(titleRes: Int, part: PartStyle, shapes: List<String>) {
+private fun PartSection(titleRes: Int, part: PartStyle, shapes: List<Pair<String, Int>>) {
     Text(stringResource(titleRes), fontWeight = FontWeight.Bold)
-    Chips(shapes, part.shape.value) { part.shape.value = it }
+    Chips(shapes, shapes.first { it.first == part.shape.value }, { it.first }, { it.second }) { part.shape.value = it.first }
     Chips(listOf("Solid" to R.string.bg_type_solid, "Gradient" to R.string.bg_type_gradient), part.fill.value.let { f -> if (f == "Gradient") "Gradient" to R.string.bg_type_gradient else "Solid" to R.string.bg_type_solid },
         { stringResource(it.second) }) { part.fill.value = it.first }
     ColorChoice(R.string.style_color, part.color1)
@@ -434,9 +440,12 @@ private fun PartSection(titleRes: Int, part: PartStyle, shapes: List<String>) {
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-private fun <T> Chips(options: List<T>, selected: T, label: @Composable (T) -> String = { it.toString() }, onSelect: (T) -> Unit) {
+private fun <T> Chips(options: List<T>, selected: T, label: @Composable (T) -> String = { it.toString() }, icon: (T) -> Int? = { null }, onSelect: (T) -> Unit) {
     FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-        options.forEach { option -> FilterChip(selected = option == selected, onClick = { onSelect(option) }, label = { Text(label(option)) }) }
+        options.forEach { option ->
+            FilterChip(selected = option == selected, onClick = { onSelect(option) }, label = { Text(label(option)) },
+                leadingIcon = icon(option)?.let { res -> { Image(painterResource(res), contentDescription = null, modifier = Modifier.size(18.dp)) } })
+        }
     }
 }
 
