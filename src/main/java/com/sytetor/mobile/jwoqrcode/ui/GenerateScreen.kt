@@ -450,11 +450,12 @@ private fun <T> Chips(options: List<T>, selected: T, label: @Composable (T) -> S
 }
 
 /** A colour: swatches to pick from and "more colours", the picker with hex and RGBA. */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 private fun ColorChoice(labelRes: Int, color: MutableIntState) {
     var picking by remember { mutableStateOf(false) }
-    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-        Text(stringResource(labelRes))
+    Text(stringResource(labelRes))
+    FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
         swatches.forEach { c ->
             Box(Modifier.size(24.dp).background(ComposeColor(c)).border(if (c == color.intValue) 2.dp else 1.dp, ComposeColor.Gray).clickable { color.intValue = c })
         }
