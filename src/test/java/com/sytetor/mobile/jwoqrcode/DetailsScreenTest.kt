@@ -17,10 +17,6 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import com.google.zxing.BinaryBitmap
-import com.google.zxing.MultiFormatReader
-import com.google.zxing.RGBLuminanceSource
-import com.google.zxing.common.HybridBinarizer
 import com.sytetor.mobile.jwoqrcode.ui.CREATED_TYPE
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -104,8 +100,7 @@ class DetailsScreenTest {
     fun ean13ItemDrawsABarcodeThatReadsBack() {
         openDetails("5901234123457", "Product", format = 32)
         val image = compose.onNodeWithContentDescription(str(R.string.qr_code_image)).captureToImage().asAndroidBitmap()
-        val pixels = IntArray(image.width * image.height).also { image.getPixels(it, 0, image.width, 0, 0, image.width, image.height) }
-        val result = MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(image.width, image.height, pixels))))
+        val result = decodeImage(image)
         assertEquals("5901234123457", result.text)
         assertEquals(com.google.zxing.BarcodeFormat.EAN_13, result.barcodeFormat)
     }

@@ -18,11 +18,6 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
-import com.google.zxing.BinaryBitmap
-import com.google.zxing.DecodeHintType
-import com.google.zxing.RGBLuminanceSource
-import com.google.zxing.common.HybridBinarizer
-import com.google.zxing.qrcode.QRCodeReader
 import com.sytetor.mobile.jwoqrcode.ui.CREATED_TYPE
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -55,12 +50,6 @@ class GenerateScreenTest {
         return compose.onNodeWithContentDescription(str(R.string.qr_code_image)).captureToImage().asAndroidBitmap()
     }
 
-    private fun decode(b: Bitmap): String {
-        val px = IntArray(b.width * b.height).also { b.getPixels(it, 0, b.width, 0, 0, b.width, b.height) }
-        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(b.width, b.height, px))),
-            mapOf(DecodeHintType.TRY_HARDER to true)).text
-    }
-
     private fun open(typeLabel: Int) {
         compose.openScreen(R.string.create_qr_code_title)
         click(str(typeLabel))
@@ -70,21 +59,21 @@ class GenerateScreenTest {
     fun formsBuildAPreviewThatDecodesAndABlankKeyShowsNone() {
         open(R.string.cat_url)
         type(R.string.url_input_label, "example.com")
-        assertEquals("https://example.com", decode(preview()))
+        assertEquals("https://example.com", decodeImage(preview()).text)
         click(str(R.string.cat_wifi))
         type(R.string.wifi_ssid_label, "Home")
         type(R.string.wifi_password_label, "secret")
         compose.waitUntil(5_000) { compose.countWithText("WIFI:S:Home") == 1 }
-        assertEquals("WIFI:S:Home;T:WPA;P:secret;;", decode(preview()))
+        assertEquals("WIFI:S:Home;T:WPA;P:secret;;", decodeImage(preview()).text)
         click(str(R.string.cat_vcard))
         type(R.string.contact_name_label, "Ana")
         type(R.string.contact_phone_label, "123")
         compose.waitUntil(5_000) { compose.countWithText("TEL:123") == 1 }
-        assertEquals("BEGIN:VCARD\nVERSION:3.0\nFN:Ana\nTEL:123\nEMAIL:\nORG:\nTITLE:\nADR:\nEND:VCARD", decode(preview()))
+        assertEquals("BEGIN:VCARD\nVERSION:3.0\nFN:Ana\nTEL:123\nEMAIL:\nORG:\nTITLE:\nADR:\nEND:VCARD", decodeImage(preview()).text)
         click(str(R.string.cat_pix))
         type(R.string.pix_key_label, "+5511999990000")
         compose.waitUntil(5_000) { compose.countWithText("0014br.gov.bcb.pix0114") == 1 }
-        assertEquals("00020101021126360014br.gov.bcb.pix0114+55119999900005204000053039865802BR5903PIX6004CITY62070503***63048D3A", decode(preview()))
+        assertEquals("00020101021126360014br.gov.bcb.pix0114+55119999900005204000053039865802BR5903PIX6004CITY62070503***63048D3A", decodeImage(preview()).text)
         type(R.string.pix_key_label, " ")
         compose.waitUntil(5_000) { !imageShown() }
     }

@@ -7,11 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
-import com.google.zxing.BinaryBitmap
 import com.google.zxing.EncodeHintType
-import com.google.zxing.RGBLuminanceSource
-import com.google.zxing.common.HybridBinarizer
-import com.google.zxing.qrcode.QRCodeReader
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import com.google.zxing.qrcode.encoder.Encoder
 import com.sytetor.mobile.jwoqrcode.data.model.QRType
@@ -61,11 +57,6 @@ class QrCreateTest {
         @Suppress("UNCHECKED_CAST")
         runBlocking { (builder as suspend CoroutineScope.() -> Unit)(this) }
         return (states[names.indexOf("qrContent")] as MutableState<*>).value as String to (states.last() as MutableState<*>).value as Bitmap?
-    }
-
-    private fun decode(b: Bitmap): String {
-        val px = IntArray(b.width * b.height).also { b.getPixels(it, 0, b.width, 0, 0, b.width, b.height) }
-        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(b.width, b.height, px)))).text
     }
 
     private fun assertNear(expected: Int, actual: Int) = assertTrue("%08X vs %08X".format(expected, actual),
@@ -130,7 +121,7 @@ class QrCreateTest {
             "bgColor1" to 0xFFFFFF00.toInt(), "bgColor2" to 0xFF00FFFF.toInt())
         bmp!!
         assertEquals(512 to 512, bmp.width to bmp.height)
-        assertEquals(data, decode(bmp))
+        assertEquals(data, decodeImage(bmp).text)
         val box = 512 * 0.88f / Encoder.encode(data, ErrorCorrectionLevel.H, mapOf(EncodeHintType.CHARACTER_SET to "UTF-8")).matrix.width
         val at = { mx: Float, my: Float -> bmp.getPixel((512 * 0.06f + mx * box).toInt(), (512 * 0.06f + my * box).toInt()) }
         assertNear(0xFF000080.toInt(), at(8.5f, 6.5f)) // timing pattern module

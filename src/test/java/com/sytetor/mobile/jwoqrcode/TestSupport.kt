@@ -2,6 +2,7 @@ package com.sytetor.mobile.jwoqrcode
 
 import android.app.Application
 import android.content.Context
+import android.graphics.Bitmap
 import android.os.Looper
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -15,6 +16,12 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
+import com.google.zxing.MultiFormatReader
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.Result
+import com.google.zxing.common.HybridBinarizer
 import com.sytetor.mobile.jwoqrcode.data.AppDatabase
 import com.sytetor.mobile.jwoqrcode.data.repository.HistoryRepository
 import com.sytetor.mobile.jwoqrcode.viewmodel.MainViewModel
@@ -72,3 +79,9 @@ fun AndroidComposeTestRule<*, MainActivity>.awaitStart() =
 
 fun AndroidComposeTestRule<*, MainActivity>.countWithText(text: String): Int =
     onAllNodesWithText(text, substring = true).fetchSemanticsNodes().size
+
+/** Reads a code back from an image with ZXing. */
+fun decodeImage(image: Bitmap): Result {
+    val pixels = IntArray(image.width * image.height).also { image.getPixels(it, 0, image.width, 0, 0, image.width, image.height) }
+    return MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(image.width, image.height, pixels))), mapOf(DecodeHintType.TRY_HARDER to true))
+}
