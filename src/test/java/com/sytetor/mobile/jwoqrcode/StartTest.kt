@@ -29,14 +29,14 @@ class StartTest {
     @Test
     fun startsAndShowsFirstScreen() {
         compose.awaitStart()
-        System.getProperty("start.screen")?.takeIf { it.isNotBlank() }?.let { label ->
-            compose.openScreen(label)
-        }
+        val screen = System.getProperty("start.screen")?.takeIf { it.isNotBlank() }
+        screen?.let { compose.openScreen(it) }
         compose.mainClock.advanceTimeBy(2_000)
         val shown = compose.onAllNodes(isRoot().not()).fetchSemanticsNodes()
             .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }.distinct()
         println("Texts on screen: $shown")
-        assertTrue(shown.isNotEmpty())
+        // The splash hands over to the first top-level screen, the scanner's.
+        assertTrue(screen != null || compose.activity.getString(R.string.quick_scanner_title) in shown)
         File("target").mkdirs()
         File("target/start.png").outputStream().use {
             compose.onRoot().captureToImage().asAndroidBitmap().compress(Bitmap.CompressFormat.PNG, 100, it)
