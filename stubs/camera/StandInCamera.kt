@@ -7,6 +7,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import kotlinx.coroutines.delay
+import unnamed.SettingsManager
 import java.io.File
 
 class StandInCamera(private val context: Context) {
@@ -15,7 +16,7 @@ class StandInCamera(private val context: Context) {
     /** Runs until the caller's coroutine is cancelled; no frame is handed while the setting names no readable image. */
     suspend fun run(analyzer: (Bitmap) -> Unit) {
         while (true) {
-            context.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("camera_image", null)
+            SettingsManager(context).prefs.getString("camera_image", null)
                 ?.let { path -> File(path).takeIf { it.isFile }?.inputStream()?.use(BitmapFactory::decodeStream) }?.let(analyzer)
             delay(300)
         }

@@ -16,14 +16,10 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
-import com.google.zxing.BinaryBitmap
-import com.google.zxing.DecodeHintType
-import com.google.zxing.MultiFormatReader
-import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.Result
-import com.google.zxing.common.HybridBinarizer
 import com.sytetor.mobile.jwoqrcode.data.AppDatabase
 import com.sytetor.mobile.jwoqrcode.data.repository.HistoryRepository
+import com.sytetor.mobile.jwoqrcode.ui.decodeBarcodes
 import com.sytetor.mobile.jwoqrcode.viewmodel.MainViewModel
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -80,8 +76,5 @@ fun AndroidComposeTestRule<*, MainActivity>.awaitStart() =
 fun AndroidComposeTestRule<*, MainActivity>.countWithText(text: String): Int =
     onAllNodesWithText(text, substring = true).fetchSemanticsNodes().size
 
-/** Reads a code back from an image with ZXing. */
-fun decodeImage(image: Bitmap): Result {
-    val pixels = IntArray(image.width * image.height).also { image.getPixels(it, 0, image.width, 0, 0, image.width, image.height) }
-    return MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(image.width, image.height, pixels))), mapOf(DecodeHintType.TRY_HARDER to true))
-}
+/** Reads a code back from an image, as the scanner does; fails when it holds none. */
+fun decodeImage(image: Bitmap): Result = decodeBarcodes(image).single()
