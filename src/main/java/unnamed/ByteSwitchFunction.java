@@ -31,7 +31,7 @@ public final class ByteSwitchFunction implements Function1 {
             Object feature;
             // Picks between the two feature objects by whether the package manager reports the
             // leanback feature.
-            if (!context.getPackageManager().hasSystemFeature("android.software.leanback")) {
+            if (context.getPackageManager().hasSystemFeature("android.software.leanback")) {
                // touches the companion so that it is initialized
                Feature.INSTANCE.getClass();
                feature = FeaturePresent.INSTANCE;

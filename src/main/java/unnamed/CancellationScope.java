@@ -30,8 +30,8 @@ public final class CancellationScope implements ContextScope, RememberCallbacks 
     }
 
     public final void cancel() {
-        // If no context exists yet, the marker is stored so the next resolve builds its job with a
-        // cancel handler attached.
+        // If no context exists yet, the marker is stored so the next resolve builds its job already
+        // cancelled.
         synchronized (this.self) {
             ScopeContext om = this.cachedContext;
             if (om == null) {
@@ -64,10 +64,10 @@ public final class CancellationScope implements ContextScope, RememberCallbacks 
             if (om == null) {
                 om = this.parentContext.plus(new SupervisorJob((JobHandle) this.parentContext.get(CoroutineKeys.Job))).plus(DispatcherHolder.Default).plus(currentHelper);
             } else if (om == CancelledCoroutineContext) {
-                // A context resolved after cancel gets a fresh job with a cancel handler attached,
-                // as in the cancel path.
+                // A context resolved after cancel gets a fresh job that is cancelled at once, as in
+                // the cancel path.
                 JobBase job = new SupervisorJob((JobHandle) this.parentContext.get(CoroutineKeys.Job));
-                job.attachHandler(new CancelHandler((byte) 0));
+                job.cancel(new CancelHandler((byte) 0));
                 om = this.parentContext.plus(job).plus(DispatcherHolder.Default).plus(currentHelper);
 
                 // Trace info is added only on this path and only when verbose tracing is on.

@@ -478,11 +478,11 @@ public final class ComposeContentLambda2 implements ComposeLambda3 {
                         CompositionLocalKey colorsKey = LocalContentStyleKey.localColors;
                         Modifier background = BorderModifierFactory.background(clipped, ((MaterialTheme) composer.consume(colorsKey)).cardColor, ClickableModifierFactory.defaultShape);
                         long borderColor;
-                        // The current selection (a name equal to the second field) and the other
-                        // names use separate group keys for the border color.
+                        // The current selection (a name equal to the second field) gets the primary
+                        // color as its border, the other names the content color.
                         if (StringUtils.areEqual(str3, str4)) {
                             composer.startReplaceGroup(-1488646612);
-                            borderColor = ((MaterialTheme) composer.consume(colorsKey)).contentColor;
+                            borderColor = ((MaterialTheme) composer.consume(colorsKey)).primary;
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1488642388);

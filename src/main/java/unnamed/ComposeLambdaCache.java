@@ -31,7 +31,9 @@ public final class ComposeLambdaCache extends LambdaRegistryBase
     @Override
     public final void recordInsert(final ComposeLambdaKey composeLambdaKey) {
         final KeyOp keyOp = new KeyOp(composeLambdaKey);
-        this.pendingOps.add(keyOp);
+        synchronized (lock) {
+            this.pendingOps.add(keyOp);
+        }
     }
     
     @Override
@@ -50,9 +52,9 @@ public final class ComposeLambdaCache extends LambdaRegistryBase
                     VersionParser.removeKey(this.slotMap, ((KeyOp)pendingOp).key);
                 }
             }
+            // Cleared after the replay, under the same lock, so each op applies once.
+            this.pendingOps.clear();
         }
-        // Cleared after the replay so each op applies once.
-        this.pendingOps.clear();
     }
     
     @Override

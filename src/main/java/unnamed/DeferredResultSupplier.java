@@ -12,13 +12,13 @@ public final class DeferredResultSupplier extends LambdaBase implements SelectAc
     public final Transform transform;
 
     public DeferredResultSupplier(OwnerContext owner, Key key, Resolver resolver, int start, int end, Transform transform) {
+        super(0);
         this.owner = owner;
         this.key = key;
         this.resolver = resolver;
         this.startIndex = start;
         this.endIndex = end;
         this.transform = transform;
-        super(0);
     }
 
     @Override

@@ -8,6 +8,8 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.media.ToneGenerator;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.os.VibratorManager;
@@ -21,6 +23,7 @@ import com.sytetor.mobile.jwoqrcode.R;
 import com.sytetor.mobile.jwoqrcode.data.model.QRType;
 import com.sytetor.mobile.jwoqrcode.viewmodel.MainViewModel;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -1060,10 +1063,10 @@ public final class LambdaDispatch implements SingleArgFunction {
                 MutableValue logoNameState = (MutableValue) this.third;
                 Uri uri = (Uri) obj;
                 if (uri != null) {
-                    try {
+                    try (InputStream stream = context.getContentResolver().openInputStream(uri)) {
                         // A null uri does nothing. A stream that decodes to no bitmap changes no
                         // state and shows no message. Any exception shows the error toast.
-                        Bitmap bitmap = BitmapFactory.decodeStream(context.getContentResolver().openInputStream(uri));
+                        Bitmap bitmap = BitmapFactory.decodeStream(stream);
                         if (bitmap != null) {
                             logoState.setValue(bitmap);
                             logoNameState.setValue("Custom");
@@ -1112,7 +1115,10 @@ public final class LambdaDispatch implements SingleArgFunction {
                         try {
                             // Sound failures are logged and do not stop the result from being
                             // saved.
-                            new ToneGenerator(5, 80).startTone(24, 100);
+                            ToneGenerator tone = new ToneGenerator(5, 80);
+                            tone.startTone(24, 100);
+                            // Released once the 100 ms tone has played.
+                            new Handler(Looper.getMainLooper()).postDelayed(tone::release, 200L);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

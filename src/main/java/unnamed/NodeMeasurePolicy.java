@@ -7,9 +7,9 @@ public final class NodeMeasurePolicy extends NamedMeasurePolicy {
   public final BinaryInvoker measureBlock;
 
   public NodeMeasurePolicy(LayoutNodeState layoutNode, BinaryInvoker measureBlock, String name) {
+    super(name);
     this.layoutNode = layoutNode;
     this.measureBlock = measureBlock;
-    super(name);
   }
 
   @Override

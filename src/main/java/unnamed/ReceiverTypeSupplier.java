@@ -11,9 +11,9 @@ public final class ReceiverTypeSupplier extends Lambda implements Supplier {
     public final byte kind;
     public final DeclarationContext owner;
     public ReceiverTypeSupplier(DeclarationContext owner, byte kind) {
+        super(0);
         this.kind = kind;
         this.owner = owner;
-        super(0);
     }
 
     @Override

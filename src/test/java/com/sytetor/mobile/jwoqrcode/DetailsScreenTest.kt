@@ -70,6 +70,18 @@ class DetailsScreenTest {
     }
 
     @Test
+    fun appAndSocialLinksShowTheirOwnFields() {
+        openDetails("https://instagram.com/ana", "Profile")
+        assertField(R.string.social_platform_label, "Instagram")
+        // An app link shows its package; a link whose host only ends in "x.com" stays a plain link.
+        for ((link, label) in listOf("https://play.google.com/store/apps/details?id=com.example.demo" to R.string.label_package_name,
+                "https://www.dropbox.com/s/a" to R.string.action_open_link)) {
+            compose.runOnUiThread { compose.viewModel.selectHistoryItem(compose.viewModel.historyList.value.first().copy(content = link)) }
+            compose.waitUntil(5_000) { compose.countWithText(str(label)) > 0 }
+        }
+    }
+
+    @Test
     fun wifiAndContactShowTheirFields() {
         openDetails("WIFI:S:HomeNet;T:WPA;P:secret123;;", "Net")
         assertField(R.string.label_ssid, "HomeNet")

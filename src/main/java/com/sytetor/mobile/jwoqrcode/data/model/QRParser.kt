@@ -71,11 +71,6 @@ object QRParser {
     fun parse(raw: String): QRContent {
         val s = raw.trim()
 
-        // URL
-        if (s.uppercase().startsWith("HTTP://") || s.uppercase().startsWith("HTTPS://") || s.uppercase().startsWith("WWW.")) {
-            return QRContent.Url(s, s)
-        }
-
         // Wi-Fi
         if (s.uppercase().startsWith("WIFI:")) {
             return try {
@@ -97,7 +92,7 @@ object QRParser {
         }
 
         // Cell / Phone
-        if (s.uppercase().startsWith("CELL:") || s.uppercase().startsWith("TEL:") || s.uppercase().startsWith("CELL")) {
+        if (s.uppercase().startsWith("CELL:") || s.uppercase().startsWith("TEL:") || (s.uppercase().startsWith("CELL") && s.getOrNull(4)?.isLetter() != true)) {
             val number = when {
                 // "CELL:" is tested before bare "CELL" so the colon does not stay in the number.
                 s.uppercase().startsWith("CELL:") -> s.substring(5)
@@ -211,7 +206,7 @@ object QRParser {
 
         // Social Media
         if (s.uppercase().contains("LINKEDIN.COM")) return QRContent.Social(s, "LinkedIn", s)
-        if (s.uppercase().contains("TWITTER.COM") || s.uppercase().contains("X.COM")) return QRContent.Social(s, "X (Twitter)", s)
+        if (s.uppercase().contains("TWITTER.COM") || Regex("(^|[/.])X\\.COM\\b", RegexOption.IGNORE_CASE).containsMatchIn(s)) return QRContent.Social(s, "X (Twitter)", s)
 
         // Calendar Events (vCalendar)
         if (s.uppercase().startsWith("BEGIN:VEVENT") || s.uppercase().startsWith("BEGIN:VCALENDAR")) {
@@ -223,11 +218,6 @@ object QRParser {
             return parseContact(s)
         }
 
-        // PIX
-        if (s.startsWith("000201") || s.uppercase().contains("PIX")) {
-            return parsePix(s)
-        }
-
         // PayPal
         if (s.uppercase().contains("PAYPAL")) return QRContent.PayPal(s, s)
 
@@ -236,6 +226,16 @@ object QRParser {
         if (s.uppercase().contains("INSTAGRAM.COM")) return QRContent.Social(s, "Instagram", s)
         if (s.uppercase().contains("FACEBOOK.COM") || s.uppercase().contains("FB.COM")) return QRContent.Social(s, "Facebook", s)
         if (s.uppercase().contains("WA.ME") || s.uppercase().contains("WHATSAPP.COM")) return QRContent.Social(s, "WhatsApp", s)
+
+        // URL, once app, social and PayPal links have had their turn
+        if (s.uppercase().startsWith("HTTP://") || s.uppercase().startsWith("HTTPS://") || s.uppercase().startsWith("WWW.")) {
+            return QRContent.Url(s, s)
+        }
+
+        // PIX
+        if (s.startsWith("000201") || s.uppercase().contains("PIX")) {
+            return parsePix(s)
+        }
 
         return QRContent.Text(s)
     }
@@ -349,7 +349,7 @@ object QRParser {
     private fun parsePix(raw: String): QRContent {
         var merchant = "PIX"
         var city = ""
-        var txId = ""
+        var amount = ""
         try {
             var i = 0
             // The loop stops when fewer than five characters remain, when a length is not numeric,
@@ -362,11 +362,11 @@ object QRParser {
                 when (id) {
                     "59" -> merchant = value
                     "60" -> city = value
-                    "54" -> txId = value
+                    "54" -> amount = value
                 }
                 i += 4 + len
             }
         } catch (e: Exception) {}
-        return QRContent.Pix(raw, raw, merchant, txId, city)
+        return QRContent.Pix(raw, raw, merchant, amount, city)
     }
 }
