@@ -53,7 +53,7 @@ object SettingsRoute : AppRoute("settings", R.string.settings_title)
 object AboutRoute : AppRoute("about", R.string.about_title)
 object CardReaderRoute : AppRoute("card_reader", R.string.ocr_card_reader_title)
 
-/** The top-level routes, in the drawer's order; each screen's issue adds its route here. */
+/** The top-level routes, in the drawer's order. */
 val topLevelRoutes: List<AppRoute> = listOf(ScannerRoute, GenerateRoute, HistoryRoute, CardReaderRoute, SettingsRoute, AboutRoute)
 
 /**
