@@ -49,7 +49,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
@@ -183,15 +182,15 @@ fun GenerateScreen(navController: NavHostController, viewModel: MainViewModel) {
         innerEye.shape, innerEye.fill, innerEye.color1, innerEye.color2, innerEye.gradient, logoScale,
         selectedFrame, frameLabel, frameColor, labelColor, labelFont,
         background.fill, background.color1, background.color2, background.gradient)
-    val keys = listOf(qrType.value, logo.value, customLogo.value) + form.values.map { it.value } + styleStates.map { (it as State<*>).value }
+    val keys = listOf(qrType.value, logo.value, customLogo.value) + form.values.map { it.value } + styleStates.map { it.value }
     LaunchedEffect(*keys.toTypedArray()) {
-        fun f(name: String) = form.getValue(name)
-        val builder = QrPayloadBuilder(context, qrType, f("url"), f("wifiSsid"), f("wifiPassword"), f("wifiSecurity"), f("phoneNumber"),
-            f("smsMessage"), f("text"), f("emailAddress"), f("emailSubject"), f("emailBody"), f("latitude"), f("longitude"), f("appLink"),
-            f("eventTitle"), f("eventDescription"), f("eventLocation"), f("eventStartDate"), f("eventStartTime"), f("eventEndDate"),
-            f("eventEndTime"), f("contactName"), f("contactPhone"), f("contactEmail"), f("contactOrganization"), f("contactTitle"),
-            f("contactAddress"), f("pixKey"), f("pixName"), f("pixCity"), f("pixAmount"), f("paypalType"), f("paypalAccount"),
-            f("paypalAmount"), f("socialNetwork"), f("socialHandle"), qrContent, logo, customLogo,
+        fun field(name: String) = form.getValue(name)
+        val builder = QrPayloadBuilder(context, qrType, field("url"), field("wifiSsid"), field("wifiPassword"), field("wifiSecurity"), field("phoneNumber"),
+            field("smsMessage"), field("text"), field("emailAddress"), field("emailSubject"), field("emailBody"), field("latitude"), field("longitude"), field("appLink"),
+            field("eventTitle"), field("eventDescription"), field("eventLocation"), field("eventStartDate"), field("eventStartTime"), field("eventEndDate"),
+            field("eventEndTime"), field("contactName"), field("contactPhone"), field("contactEmail"), field("contactOrganization"), field("contactTitle"),
+            field("contactAddress"), field("pixKey"), field("pixName"), field("pixCity"), field("pixAmount"), field("paypalType"), field("paypalAccount"),
+            field("paypalAmount"), field("socialNetwork"), field("socialHandle"), qrContent, logo, customLogo,
             module.shape, module.fill, module.color1, module.color2, module.gradient,
             outerEye.shape, outerEye.fill, outerEye.color1, outerEye.color2, outerEye.gradient,
             innerEye.shape, innerEye.fill, innerEye.color1, innerEye.color2, innerEye.gradient, logoScale,
