@@ -56,8 +56,7 @@ object QRParser {
     }
 
     private fun isEmailAddress(text: String): Boolean {
-        val pattern = Pattern.compile("^[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,6}$")
-        return pattern.matcher(text).matches()
+        return Pattern.compile("^[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,6}$").matcher(text).matches()
     }
 
     private fun isLatLng(text: String): Boolean {
@@ -267,13 +266,13 @@ object QRParser {
             // keeps its last value, so with several events the last one wins. Dates stay as raw
             // text.
             for (line in raw.split("\n")) {
-                val l = line.uppercase()
+                val upper = line.uppercase()
                 when {
-                    l.startsWith("SUMMARY:") -> summary = line.substring(8).trim()
-                    l.startsWith("DTSTART:") -> start = line.substring(8).trim()
-                    l.startsWith("DTEND:") -> end = line.substring(6).trim()
-                    l.startsWith("LOCATION:") -> location = line.substring(9).trim()
-                    l.startsWith("DESCRIPTION:") -> description = line.substring(12).trim()
+                    upper.startsWith("SUMMARY:") -> summary = line.substring(8).trim()
+                    upper.startsWith("DTSTART:") -> start = line.substring(8).trim()
+                    upper.startsWith("DTEND:") -> end = line.substring(6).trim()
+                    upper.startsWith("LOCATION:") -> location = line.substring(9).trim()
+                    upper.startsWith("DESCRIPTION:") -> description = line.substring(12).trim()
                 }
             }
         } catch (e: Exception) {}
@@ -306,29 +305,29 @@ object QRParser {
             } else {
                 // vCard
                 for (line in raw.split("\n")) {
-                    val l = line.uppercase()
+                    val upper = line.uppercase()
                     when {
-                        l.startsWith("FN:") -> name = line.substring(3).trim()
+                        upper.startsWith("FN:") -> name = line.substring(3).trim()
                         // FN always wins, since it overwrites a name built from N and N is skipped
                         // once FN has set one. "N:Doe;John;;;" becomes "John Doe".
-                        l.startsWith("N:") && name == "Contact" -> {
+                        upper.startsWith("N:") && name == "Contact" -> {
                             val nParts = line.substring(2).split(";").filter { it.isNotEmpty() }
                             name = nParts.reversed().joinToString(" ").trim()
                         }
-                        l.startsWith("ORG:") -> org = line.substring(4).trim()
-                        l.startsWith("TITLE:") -> title = line.substring(6).trim()
-                        l.startsWith("TEL:") || l.contains("TEL;") -> {
+                        upper.startsWith("ORG:") -> org = line.substring(4).trim()
+                        upper.startsWith("TITLE:") -> title = line.substring(6).trim()
+                        upper.startsWith("TEL:") || upper.contains("TEL;") -> {
                             // The value starts after the first colon, so parameters such as
                             // TEL;TYPE=CELL: are skipped. The last matching line wins.
                             val colon = line.indexOf(":")
                             if (colon != -1) phone = line.substring(colon + 1).trim()
                         }
-                        l.startsWith("EMAIL:") || l.contains("EMAIL;") -> {
+                        upper.startsWith("EMAIL:") || upper.contains("EMAIL;") -> {
                             val colon = line.indexOf(":")
                             if (colon != -1) email = line.substring(colon + 1).trim()
                         }
-                        l.startsWith("URL:") -> url = line.substring(4).trim()
-                        l.startsWith("ADR:") || l.contains("ADR;") -> {
+                        upper.startsWith("URL:") -> url = line.substring(4).trim()
+                        upper.startsWith("ADR:") || upper.contains("ADR;") -> {
                             val colon = line.indexOf(":")
                             // Address parts are joined with spaces, so ";;Main St;Town" gives
                             // "Main St Town".
