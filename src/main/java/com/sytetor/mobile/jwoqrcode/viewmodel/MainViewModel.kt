@@ -1,6 +1,7 @@
 package com.sytetor.mobile.jwoqrcode.viewmodel
 
 import android.app.Application
+import android.graphics.Color
 import android.content.SharedPreferences
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
@@ -113,10 +114,10 @@ class MainViewModel(
      * value is replaced after the first toggle.
      */
     fun toggleTheme() {
-        val newTheme = !_isLightTheme.value
-        _isLightTheme.value = newTheme
-        sharedPreferences.edit().putBoolean("is_light_theme", newTheme).apply()
-        val themeStr = if (newTheme) "LIGHT" else "DARK"
+        val isLight = !_isLightTheme.value
+        _isLightTheme.value = isLight
+        sharedPreferences.edit().putBoolean("is_light_theme", isLight).apply()
+        val themeStr = if (isLight) "LIGHT" else "DARK"
         settingsManager.prefs.edit().putString("app_theme", themeStr).apply()
         _settingsTheme.value = themeStr
     }
@@ -174,8 +175,7 @@ class MainViewModel(
     }
 
     /**
-     * Colour defaults are ARGB ints: -16777216 is 0xFF000000, opaque black, and -1 is 0xFFFFFFFF,
-     * opaque white. The insert runs in the background and its new id is discarded.
+     * Colours are ARGB ints. The insert runs in the background and its new id is discarded.
      */
     fun insertHistory(
         type: String,
@@ -184,18 +184,18 @@ class MainViewModel(
         title: String,
         bodyStyle: String = "Square",
         bodyColorType: String = "Solid",
-        bodyColorPrimary: Int = -16777216,
-        bodyColorSecondary: Int = -16777216,
+        bodyColorPrimary: Int = Color.BLACK,
+        bodyColorSecondary: Int = Color.BLACK,
         bodyGradientType: String = "Diagonal",
         frameStyle: String = "Square",
         frameColorType: String = "Solid",
-        frameColorPrimary: Int = -16777216,
-        frameColorSecondary: Int = -16777216,
+        frameColorPrimary: Int = Color.BLACK,
+        frameColorSecondary: Int = Color.BLACK,
         frameGradientType: String = "Diagonal",
         ballStyle: String = "Square",
         ballColorType: String = "Solid",
-        ballColorPrimary: Int = -16777216,
-        ballColorSecondary: Int = -16777216,
+        ballColorPrimary: Int = Color.BLACK,
+        ballColorSecondary: Int = Color.BLACK,
         ballGradientType: String = "Diagonal",
         logoPreset: String = "None",
         customLogoPath: String? = null,
@@ -204,11 +204,11 @@ class MainViewModel(
         frameTemplate: String = "No Frame",
         frameText: String = "Scan me",
         frameColor: Int = -23370,
-        frameTextColor: Int = -1,
+        frameTextColor: Int = Color.WHITE,
         frameFont: String = "Default",
         bgStyle: String = "Solid",
-        backgroundColor: Int = -1,
-        bgColorSecondary: Int = -1,
+        backgroundColor: Int = Color.WHITE,
+        bgColorSecondary: Int = Color.WHITE,
         bgGradientType: String = "Diagonal"
     ) {
         viewModelScope.launch {
