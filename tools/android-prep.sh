@@ -17,7 +17,7 @@ for aar in "$AARS"/*.aar; do
     (cd "$dir" && jar xf "$aar")
     # library classes go straight into the output directory: on every class path (kotlinc, javac, surefire)
     [ -f "$dir/classes.jar" ] && (cd "$CLASSES" && jar xf "$dir/classes.jar")
-    for l in "$dir"/libs/*.jar; do [ -f "$l" ] && (cd "$CLASSES" && jar xf "$l"); done
+    for lib in "$dir"/libs/*.jar; do [ -f "$lib" ] && (cd "$CLASSES" && jar xf "$lib"); done
     rm -rf "$CLASSES/META-INF/MANIFEST.MF"
     # aapt (v1) does not know aapt2's <id name="x"/> short form
     [ -d "$dir/res" ] && find "$dir/res" -path '*/values*/*.xml' -exec sed -i -E \
@@ -29,8 +29,8 @@ for aar in "$AARS"/*.aar; do
   fi
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then res_args+=(-S "$dir/res"); fi
   if [ -s "$dir/R.txt" ]; then
-    p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
-    [ -n "$p" ] && pkgs+=("$p")
+    pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
+    [ -n "$pkg" ] && pkgs+=("$pkg")
   fi
 done
 assets=(); [ -d "$BASE/src/main/assets" ] && assets=(-A "$BASE/src/main/assets")
