@@ -4,7 +4,7 @@ package unnamed;
  * Captures the arguments for one SpacerWithSize.apply call so it can run later through the
  * two-argument invoke.
  */
-public final class BoundInvoker implements BinaryInvoker {
+public final class BoundInvoker implements Function2 {
    public final Modifier modifier;
    public final float size;
    public final long value;

@@ -13,6 +13,8 @@ import com.sytetor.mobile.jwoqrcode.data.model.QRType;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs one of several composable bodies picked by kind; each case casts the four captured fields
  * to its own types, so kind and field contents must match the constructor used.
@@ -27,7 +29,7 @@ public final class ComposeContentLambda2 implements ComposeLambda3 {
     /**
      * Fixes kind 2; the field order matches the casts in case 2.
      */
-    public ComposeContentLambda2(BinaryInvoker binaryInvoker, ContentHolder contentHolder, ComposeLambda3 composeLambda3, SelectActionLambda selectActionLambda) {
+    public ComposeContentLambda2(Function2 binaryInvoker, ContentHolder contentHolder, ComposeLambda3 composeLambda3, SelectActionLambda selectActionLambda) {
         this.kind = (byte) 2;
         this.firstArg = binaryInvoker;
         this.secondArg = contentHolder;
@@ -232,11 +234,11 @@ public final class ComposeContentLambda2 implements ComposeLambda3 {
                     obj = new ConfigLambda(selectionPresenter, contentState, (byte) 19);
                     composer.updateRememberedValue(obj);
                 }
-                BorderModifierFactory.lazyLayout(stateNode, modifier4, (BinaryInvoker) obj, composer, 8);
+                BorderModifierFactory.lazyLayout(stateNode, modifier4, (Function2) obj, composer, 8);
                 return unit;
             }
             case (byte) 2: {
-                BinaryInvoker binaryInvoker = (BinaryInvoker) this.firstArg;
+                Function2 binaryInvoker = (Function2) this.firstArg;
                 ContentHolder contentHolder = (ContentHolder) this.secondArg;
                 ComposeLambda3 composeLambda3 = (ComposeLambda3) this.thirdArg;
                 SelectActionLambda selectActionLambda = (SelectActionLambda) this.fourthArg;
@@ -562,7 +564,7 @@ public final class ComposeContentLambda2 implements ComposeLambda3 {
                         rememberedEffect = new ContentLambda(latchState, null, (byte) 18);
                         composer.updateRememberedValue(rememberedEffect);
                     }
-                    BorderModifierFactory.effect(text, colorValue, (BinaryInvoker) rememberedEffect, composer);
+                    BorderModifierFactory.effect(text, colorValue, (Function2) rememberedEffect, composer);
                     // The draw lambda is rebuilt when any of its five captures changes.
                     boolean z = composer.changedInstance(latchState) | composer.changedInstance(drawOwner) | composer.changed(brushHolder) | composer.changedInstance(clipState) | composer.changed(modifierNode);
                     Object rememberedDraw = composer.rememberedValue();

@@ -17,11 +17,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Single invoker for many composable and callback bodies. The kind field picks the body, and
  * first, second and third hold the values that body captured.
  */
-public final class ComposeScreenLambda implements BinaryInvoker {
+public final class ComposeScreenLambda implements Function2 {
     // Selects which of the bundled lambda bodies invoke runs.
     public final byte kind;
     /**
@@ -612,14 +614,14 @@ public final class ComposeScreenLambda implements BinaryInvoker {
                         resultLambda = new ColorResultLambda(colorResult, null, (byte)0);
                         composer.updateRememberedValue(resultLambda);
                     }
-                    BorderModifierFactory.effect(composer, (BinaryInvoker)resultLambda, title);
+                    BorderModifierFactory.effect(composer, (Function2)resultLambda, title);
                     final boolean changedInstance3 = composer.changedInstance(colorResult);
                     Object resultLambda2 = composer.rememberedValue();
                     if (changedInstance3 || resultLambda2 == EmptyValueHolder.EMPTY) {
                         resultLambda2 = new ColorResultLambda(colorResult, null, (byte)1);
                         composer.updateRememberedValue(resultLambda2);
                     }
-                    BorderModifierFactory.effect(composer, (BinaryInvoker)resultLambda2, title);
+                    BorderModifierFactory.effect(composer, (Function2)resultLambda2, title);
                     colorGridHolder.content(title, contentLambda, composer, 0);
                 }
                 else {

@@ -4,7 +4,7 @@ package unnamed;
  * Composable lambda that captures text field settings. When run, it wraps them in an
  * InnerContentLambda and hands that content to parentScope.
  */
-public final class ContentLambda implements BinaryInvoker {
+public final class ContentLambda implements Function2 {
   public final ComposableBlock parentScope;
   public final TextStyleSpec style;
   public final FontFamilySpec fontFamily;

@@ -4,7 +4,7 @@ package unnamed;
  * Holds the arguments for one SlotRenderer.render call and replays them each time invoke runs with
  * a new composer.
  */
-public final class ContentSlotLambda implements BinaryInvoker {
+public final class ContentSlotLambda implements Function2 {
     public final Modifier scope;
     public final ContentSlot header;
     public final ContentSlot body;

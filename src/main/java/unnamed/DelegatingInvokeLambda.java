@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Holds the arguments for one SpacerComposable.apply call and replays them with each new composer.
  */
-public final class DelegatingInvokeLambda implements BinaryInvoker {
+public final class DelegatingInvokeLambda implements Function2 {
     public final long key;
     public final TextStyle scope;
-    public final BinaryInvoker content;
+    public final Function2 content;
     public final int flags;
 
-    public DelegatingInvokeLambda(long j, TextStyle modifier, BinaryInvoker function2, int i) {
+    public DelegatingInvokeLambda(long j, TextStyle modifier, Function2 function2, int i) {
         this.key = j;
         this.scope = modifier;
         this.content = function2;

@@ -2,11 +2,13 @@ package unnamed;
 
 import com.sytetor.mobile.jwoqrcode.data.model.QRType;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Deferred composable call: kind selects which function receives the three stored objects and
  * flag, and the casts in invoke rely on each constructor storing matching types.
  */
-public final class DispatchLambda implements BinaryInvoker {
+public final class DispatchLambda implements Function2 {
    public final byte kind;
    public final Object first;
    public final boolean flag;

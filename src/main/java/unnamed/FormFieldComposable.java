@@ -2,11 +2,13 @@ package unnamed;
 
 import com.sytetor.mobile.jwoqrcode.R;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One function object serves 29 different label and icon slots. screenIndex 0 to 28 pick a case,
  * and any other value reaches default. p1 and p2 have the same meaning in every case.
  */
-public final class FormFieldComposable implements BinaryInvoker {
+public final class FormFieldComposable implements Function2 {
     public final byte screenIndex;
 
     public FormFieldComposable(byte screenIndex) {

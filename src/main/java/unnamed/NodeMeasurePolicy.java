@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 public final class NodeMeasurePolicy extends NamedMeasurePolicy {
   public final LayoutNodeState layoutNode;
-  public final BinaryInvoker measureBlock;
+  public final Function2 measureBlock;
 
-  public NodeMeasurePolicy(LayoutNodeState layoutNode, BinaryInvoker measureBlock, String name) {
+  public NodeMeasurePolicy(LayoutNodeState layoutNode, Function2 measureBlock, String name) {
     super(name);
     this.layoutNode = layoutNode;
     this.measureBlock = measureBlock;
@@ -27,7 +29,7 @@ public final class NodeMeasurePolicy extends NamedMeasurePolicy {
     subcomposeScope.density = environment.getDensity();
     subcomposeScope.fontScale = environment.getFontScale();
     boolean lookingAhead = environment.isLookingAhead();
-    BinaryInvoker block = this.measureBlock;
+    Function2 block = this.measureBlock;
     // Outside a lookahead pass, a root with a lookahead root measures through the lookahead scope.
     if (!lookingAhead && state.root.lookaheadRoot != null) {
       // The counter is reset before the block runs. After the call it holds how many measures this

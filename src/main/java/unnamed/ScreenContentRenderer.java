@@ -5,11 +5,13 @@ import com.sytetor.mobile.jwoqrcode.R;
 import java.util.Arrays;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Each instance renders one fixed piece of UI chosen by screenIndex. A new screen element needs a
  * new case here and an instance built with the new index.
  */
-public final class ScreenContentRenderer implements BinaryInvoker {
+public final class ScreenContentRenderer implements Function2 {
    /**
     * This is set once in the constructor. Values 0 to 28 have their own case. The value 29 and
     * every other byte value, negatives included, fall to the default branch.
