@@ -2,10 +2,12 @@ package unnamed;
 
 import com.sytetor.mobile.jwoqrcode.R;
 
+import kotlin.Unit;
+
 /**
  * One three-argument lambda whose body is picked by the type byte given at construction. Cases 0
  * to 2 take a measure scope, a measurable list and constraints, and return a layout result. Every
- * other case takes a receiver, a composer and an int of flag bits, and returns z55.a.
+ * other case takes a receiver, a composer and an int of flag bits, and returns Unit.INSTANCE.
  */
 public final class ActionContentLambda implements ComposeLambda3 {
 
@@ -35,7 +37,7 @@ public final class ActionContentLambda implements ComposeLambda3 {
         // Base modifier that every size, height, width and padding chain below starts from.
         FillColor fillH = FillColor.INSTANCE;
         // Every flag-taking branch returns this, whether or not it emitted anything.
-        z55 unit = z55.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (type) {
             case 0: {

@@ -12,6 +12,9 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLSession;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Matches a host against the peer's leaf certificate using subject alternative names only. No
  * other certificate field is read.
@@ -42,7 +45,7 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
         ArrayList result = new ArrayList();
         for(Object entry: altNames) {
             List pair = (List)entry;
-            if(pair != null && pair.size() >= 2 && i72.n(pair.get(0), type)) {
+            if(pair != null && pair.size() >= 2 && Intrinsics.areEqual(pair.get(0), type)) {
                 Object name = pair.get(1);
                 if(name != null) {
                     result.add(((String)name));
@@ -132,8 +135,8 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
         for(Object dnsName: dnsNames) {
             String pattern = (String)dnsName;
             // An invalid host or pattern only skips this entry, and the next SAN is still checked.
-            if(host.length() == 0 || sm4.Y(host, ".", false) || host.endsWith("..") || pattern == null
-                    || pattern.length() == 0 || sm4.Y(pattern, ".", false) || pattern.endsWith("..")) {
+            if(host.length() == 0 || StringsKt.startsWith(host, ".", false) || host.endsWith("..") || pattern == null
+                    || pattern.length() == 0 || StringsKt.startsWith(pattern, ".", false) || pattern.endsWith("..")) {
                 continue;
             }
 
@@ -147,7 +150,7 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
                 pattern = pattern.toLowerCase(Locale.US);
             }
 
-            if(!lm4.b0(pattern, "*", false)) {
+            if(!StringsKt.contains(pattern, "*", false)) {
                 if(absoluteHost.equals(pattern)) {
                     return true;
                 }
@@ -156,7 +159,7 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
             }
 
             // A wildcard covers exactly one leftmost label
-            if(sm4.Y(pattern, "*.", false) && lm4.h0(pattern, '*', 1, 4) == -1
+            if(StringsKt.startsWith(pattern, "*.", false) && lm4.h0(pattern, '*', 1, 4) == -1
                     && absoluteHost.length() >= pattern.length() && !"*.".equals(pattern)) {
                 // For example, pattern "*.b.com." gives suffix ".b.com.", and host "x.b.com."
                 // leaves a prefixLength of 1.

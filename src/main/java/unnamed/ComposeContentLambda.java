@@ -8,12 +8,16 @@ import com.sytetor.mobile.jwoqrcode.R;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One function object whose behaviour is picked by kind. Each case casts obj and obj2 to the types
  * it expects, so passing the wrong types throws ClassCastException. Any kind outside 0 to 28 runs
  * the default branch.
  */
-public final class ComposeContentLambda implements un1 {
+public final class ComposeContentLambda implements Function2 {
     public final byte kind;
 
     public ComposeContentLambda(byte kind) {
@@ -32,7 +36,7 @@ public final class ComposeContentLambda implements un1 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         h13 modifier = h13.a;
-        z55 unit = z55.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 lp1 composer = (lp1) obj;
@@ -330,7 +334,7 @@ public final class ComposeContentLambda implements un1 {
                 return new wb1(new c15(null, null, null, new g74(0.7f, origin, spec), null, 119));
             }
             case 22:
-                return i72.n(obj, obj2);
+                return Intrinsics.areEqual(obj, obj2);
             case 23: {
                 mg0 composer = (mg0) obj;
                 lv1.a(composer, rz1.I(1));

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -111,7 +112,7 @@ public final class ComposeScreenLambda implements Function2 {
                 final ComposerScope composerScope = (ComposerScope)o;
                 ((Integer)o2).intValue();
                 SpacerWithSize.content(hostOwner, function1, supplier, composerScope, StringResolver.changedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final ModifierChain modifier = (ModifierChain)this.first;
@@ -162,7 +163,7 @@ public final class ComposeScreenLambda implements Function2 {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final UnaryInvoker function2 = (UnaryInvoker)this.second;
@@ -214,19 +215,19 @@ public final class ComposeScreenLambda implements Function2 {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 BorderModifier.typeItem((QRType)this.first, (NoArgInvoker)this.third, (ModifierChain)this.second, (ComposerScope)o, StringResolver.changedFlags(49));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ScreenHeader.show((TitleData)this.first, (ColorData)this.second, (ContentLambda)this.third, (ComposerScope)o, StringResolver.changedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 IconCacheHolder.render((NoArgInvoker)this.third, (NoArgInvoker)this.first, (NoArgInvoker)this.second, (ComposerScope)o, StringResolver.changedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final ModifierChain modifier3 = (ModifierChain)this.first;
@@ -242,11 +243,11 @@ public final class ComposeScreenLambda implements Function2 {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ButtonRow.render((ModifierChain)this.first, (ColorSelection)this.second, (ContentLambda)this.third, (ComposerScope)o, StringResolver.changedFlags(385));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 final HistoryItem historyItem = (HistoryItem)this.first;
@@ -281,11 +282,11 @@ public final class ComposeScreenLambda implements Function2 {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ClickableModifierFactory.dialog((ClickableSource)this.first, (NoArgInvoker)this.third, (NoArgInvoker)this.second, (ComposerScope)o, StringResolver.changedFlags(49));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 final UnaryInvoker function3 = (UnaryInvoker)this.second;
@@ -315,7 +316,7 @@ public final class ComposeScreenLambda implements Function2 {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 final ScreenSizeInfo screenSizeInfo = (ScreenSizeInfo)this.first;
@@ -347,7 +348,7 @@ public final class ComposeScreenLambda implements Function2 {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 final ScopeHolder scopeHolder = (ScopeHolder)this.first;
@@ -359,7 +360,7 @@ public final class ComposeScreenLambda implements Function2 {
                 // launch returns without waiting. The work runs later in scopeHolder's scope,
                 // using the captured floatValue.
                 CoroutineLauncher.launch(scopeHolder, null, null, new LaunchedBlock(floatValue, floatHolder, animationTarget, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 final UnaryInvoker function4 = (UnaryInvoker)this.second;
@@ -383,7 +384,7 @@ public final class ComposeScreenLambda implements Function2 {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 final ValueState selectedColor = (MutableValueState)this.first;
@@ -530,7 +531,7 @@ public final class ComposeScreenLambda implements Function2 {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 final QRType qrType = (QRType)this.first;
@@ -560,11 +561,11 @@ public final class ComposeScreenLambda implements Function2 {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ComposeNodeSetter.drawBitmap((Bitmap)this.first, (String)this.second, (ModifierChain)this.third, (ComposerScope)o, StringResolver.changedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 final LayoutBox layoutBox = (LayoutBox)this.first;
@@ -582,7 +583,7 @@ public final class ComposeScreenLambda implements Function2 {
                 // Adding only the consumed part means a repeat call asks for the remainder. If all
                 // 15 were consumed, offset becomes 25 and the same target requests 0.
                 layoutBox.offset += consumed;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 final ScrollPosition scrollPosition = (ScrollPosition)this.first;
@@ -591,7 +592,7 @@ public final class ComposeScreenLambda implements Function2 {
                 final ComposerScope composerScope18 = (ComposerScope)o;
                 ((Integer)o2).intValue();
                 ScrollHelper.scrollbar(StringResolver.changedFlags(1), composerScope18, modifier8, scrollHolder, scrollPosition);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Handles kind 19 and any unknown kind. An unexpected kind therefore fails with
             // ClassCastException on these casts.
@@ -627,7 +628,7 @@ public final class ComposeScreenLambda implements Function2 {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

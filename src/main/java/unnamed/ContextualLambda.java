@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 public final class ContextualLambda implements wn1 {
     public final byte kind;
 
@@ -19,7 +21,7 @@ public final class ContextualLambda implements wn1 {
                 x53 screenSizeInfo = (x53) second;
                 mg0 composer = (mg0) third;
                 ((Integer) fourth).getClass();
-                return z55.a;
+                return Unit.INSTANCE;
             default:
                 ViewModelHolder finder = (ViewModelHolder) first;
                 Context mContext = (Context) second;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mode 0 records whether any item matched, in a one-element array. Mode 1 keeps the first
  * SearchItem the predicate accepts. Other modes classify a descriptor into a MemberStatus.
@@ -17,7 +19,7 @@ public final class FilterNode extends TreeVisitor {
     /**
      * Always builds mode 1, holding the predicate as its argument.
      */
-    public FilterNode(ObjectHolder state, UnaryFunction predicate) {
+    public FilterNode(ObjectHolder state, Function1 predicate) {
         this.mode = 1;
         this.state = state;
         this.argument = predicate;
@@ -46,7 +48,7 @@ public final class FilterNode extends TreeVisitor {
                 SearchItem value = (SearchItem) obj;
                 ObjectHolder holder = (ObjectHolder) this.state;
                 // Only the first accepted item is kept; later items are ignored even if accepted.
-                if (holder.value == null && ((Boolean) ((UnaryFunction) this.argument).invoke(value)).booleanValue()) {
+                if (holder.value == null && ((Boolean) ((Function1) this.argument).invoke(value)).booleanValue()) {
                     holder.value = value;
                     return;
                 }
@@ -64,7 +66,7 @@ public final class FilterNode extends TreeVisitor {
         switch (mode) {
             case 0:
                 boolean[] found = (boolean[]) serializable;
-                if (((Boolean) ((UnaryFunction) argument).invoke(obj)).booleanValue()) {
+                if (((Boolean) ((Function1) argument).invoke(obj)).booleanValue()) {
                     found[0] = true;
                 }
                 // Returns false from the first match onward, including for the matching item

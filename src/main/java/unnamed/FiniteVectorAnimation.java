@@ -23,7 +23,7 @@ public final class FiniteVectorAnimation implements TimedAnimation {
         this.initialVector = startVector;
         // targetVector holds a copy of the initial velocity, not the end point.
         this.targetVector = StringUtils.copyVector(velocity);
-        UnaryFunction fromVector = layoutContext.fromVector;
+        Function1 fromVector = layoutContext.fromVector;
         NumericVector sizeVector = decayState.targetVector;
         if (sizeVector == null) {
             sizeVector = startVector.newInstance();
@@ -100,7 +100,7 @@ public final class FiniteVectorAnimation implements TimedAnimation {
             return this.finalValue;
         }
         // Every call overwrites state.valueVector before converting it, so calls must not overlap.
-        UnaryFunction fromVector = this.typeConverter.fromVector;
+        Function1 fromVector = this.typeConverter.fromVector;
         VectorDecayState decayState = this.state;
         NumericVector valueVector = decayState.valueVector;
         NumericVector startVector = this.initialVector;

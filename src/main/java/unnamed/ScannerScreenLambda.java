@@ -4,6 +4,8 @@ import com.sytetor.mobile.jwoqrcode.R;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * One class backs several composable content lambdas. The byte variant picks which body runs, and
  * each body expects its own scope type as the first argument. Any variant outside 0 to 8 runs the
