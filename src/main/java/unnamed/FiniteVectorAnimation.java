@@ -9,21 +9,20 @@ public final class FiniteVectorAnimation implements TimedAnimation {
     public final LayoutContext typeConverter;
     public final Object initialValue;
     public final NumericVector initialVector;
-    public final NumericVector targetVector;
+    public final NumericVector initialVelocityVector;
     public final Object finalValue;
     public final long durationNanos;
     public final NumericVector endVelocityVector;
 
-    public FiniteVectorAnimation(DecaySpecWrapper specWrapper, LayoutContext layoutContext, Object value, NumericVector velocity) {
+    public FiniteVectorAnimation(DecaySpecWrapper specWrapper, LayoutContext typeConverter, Object value, NumericVector velocity) {
         VectorDecayState decayState = new VectorDecayState(specWrapper.floatSpec);
         this.state = decayState;
-        this.typeConverter = layoutContext;
+        this.typeConverter = typeConverter;
         this.initialValue = value;
-        NumericVector startVector = (NumericVector) layoutContext.toVector.invoke(value);
+        NumericVector startVector = (NumericVector) typeConverter.toVector.invoke(value);
         this.initialVector = startVector;
-        // targetVector holds a copy of the initial velocity, not the end point.
-        this.targetVector = StringUtils.copyVector(velocity);
-        Function1 fromVector = layoutContext.fromVector;
+        this.initialVelocityVector = StringUtils.copyVector(velocity);
+        Function1 fromVector = typeConverter.fromVector;
         NumericVector sizeVector = decayState.targetVector;
         if (sizeVector == null) {
             sizeVector = startVector.newInstance();
@@ -88,15 +87,15 @@ public final class FiniteVectorAnimation implements TimedAnimation {
     }
 
     @Override
-    public final NumericVector getValueAtNanos(long j) {
+    public final NumericVector getVelocityAtNanos(long playTimeNanos) {
         // Returns the velocities from the decay state until the end, then the clamped end
         // velocity.
-        return !isFinishedAtNanos(j) ? this.state.velocityAtNanos(j, this.initialVector, this.targetVector) : this.endVelocityVector;
+        return !isFinishedAtNanos(playTimeNanos) ? this.state.velocityAtNanos(playTimeNanos, this.initialVector, this.initialVelocityVector) : this.endVelocityVector;
     }
 
     @Override
-    public final Object getVelocityAtNanos(long j) {
-        if (isFinishedAtNanos(j)) {
+    public final Object getValueAtNanos(long playTimeNanos) {
+        if (isFinishedAtNanos(playTimeNanos)) {
             return this.finalValue;
         }
         // Every call overwrites state.valueVector before converting it, so calls must not overlap.
@@ -115,7 +114,7 @@ public final class FiniteVectorAnimation implements TimedAnimation {
                 throw null;
             }
             NumericVector stateValue = this.state.valueVector;
-            stateValue.set(this.state.spec.valueAtNanos(startVector.get(i), this.targetVector.get(i), j), i);
+            stateValue.set(this.state.spec.valueAtNanos(startVector.get(i), this.initialVelocityVector.get(i), playTimeNanos), i);
         }
         NumericVector result = this.state.valueVector;
         if (result != null) {
