@@ -132,9 +132,9 @@ class CameraPositionState(position: CameraPosition) {
             }
 
             // The pending callback is cleared first, so it is handed to onMapChanged exactly once.
-            activeCallback.getValue()?.let { cameraUpdate ->
+            activeCallback.getValue()?.let { callback ->
                 activeCallback.setValue(null)
-                cameraUpdate.onMapChanged(googleMap)
+                callback.onMapChanged(googleMap)
             }
         }
     }
