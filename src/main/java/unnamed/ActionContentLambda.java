@@ -566,11 +566,11 @@ public final class ActionContentLambda implements ComposeLambda3 {
 
                     k13 modifier = SizeModifierFactory.size(fillH, 18.0f);
                     vb0 colors = (vb0)composer.j(LocalContentStyleKey.KEY);
-                    long white = colors.textColor;
+                    long iconColor = colors.textColor;
 
                     // Passes null where other icon calls pass a content description; the text
                     // below supplies the label.
-                    IconButtonCall.showIcon(downloadIcon, null, modifier, white, composer, 432, 0);
+                    IconButtonCall.showIcon(downloadIcon, null, modifier, iconColor, composer, 432, 0);
 
                     // 6-high gap, larger than the 4 used between icon and label in cases 7 to 9.
                     uu1.g(composer, SizeModifierFactory.height(fillH, 6.0f));
@@ -607,9 +607,9 @@ public final class ActionContentLambda implements ComposeLambda3 {
 
                     k13 modifier = SizeModifierFactory.size(fillH, 16.0f);
                     vb0 colors = (vb0)composer.j(LocalContentStyleKey.KEY);
-                    long grayish  = colors.textColor;
+                    long iconColor = colors.textColor;
 
-                    IconButtonCall.showIcon(shareIcon, null, modifier, grayish, composer, 432, 0);
+                    IconButtonCall.showIcon(shareIcon, null, modifier, iconColor, composer, 432, 0);
 
                     uu1.g(composer, SizeModifierFactory.height(fillH, 6.0f));
 
@@ -763,9 +763,9 @@ public final class ActionContentLambda implements ComposeLambda3 {
                     );
                     vb0 colors = (vb0)composer.j(LocalContentStyleKey.KEY);
                     // The icon and the label both use accentColor, not textColor.
-                    long comparison = colors.accentColor;
+                    long iconColor = colors.accentColor;
                     // Passes null for the modifier, so no size is set on this icon.
-                    IconButtonCall.showIcon(galleryIcon, galleryDesc, null, comparison, composer, 0, 4);
+                    IconButtonCall.showIcon(galleryIcon, galleryDesc, null, iconColor, composer, 0, 4);
 
                     // An 8-high gap, the largest between an icon and its label in this class.
                     uu1.g(composer, SizeModifierFactory.height(fillH, 8.0f));
@@ -836,14 +836,10 @@ public final class ActionContentLambda implements ComposeLambda3 {
                         composer,
                         R.string.save
                     );
-                    // These aliases refer to the same icon and string; both are passed to
-                    // showIcon.
-                    IconVectorCache saveIcon2 = saveIcon;
-                    final String str = saveStr;
 
                     vb0 colors = (vb0)composer.j(LocalContentStyleKey.KEY);
                     long tint = colors.textColor;
-                    IconButtonCall.showIcon(saveIcon2, str, null, tint, composer, 0, 4);
+                    IconButtonCall.showIcon(saveIcon, saveStr, null, tint, composer, 0, 4);
 
                     uu1.g(composer, SizeModifierFactory.height(fillH, 6.0f));
 
