@@ -34,10 +34,9 @@ public final class ComposeContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
         h13 modifier = h13.a;
         Unit unit = Unit.INSTANCE;
-        switch (i) {
+        switch (this.kind) {
             case 0: {
                 lp1 composer = (lp1) obj;
                 int changed = (Integer) obj2;
@@ -295,8 +294,7 @@ public final class ComposeContentLambda implements Function2 {
             case 15: {
                 // obj must be a non-null Boolean, or unboxing throws. The value is returned
                 // unchanged.
-                boolean count = (Boolean) obj;
-                return count;
+                return ((Boolean) obj).booleanValue();
             }
             case 16:
                 return ((om0) obj).plus((mm0) obj2);
