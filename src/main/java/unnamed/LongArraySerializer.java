@@ -14,9 +14,9 @@ public final class LongArraySerializer extends PrimitiveArrayCodec {
     }
 
     @Override
-    public final void readElement(ElementDecoder decoder, int i, Object obj) {
+    public final void readElement(ElementDecoder decoder, int index, Object obj) {
         LongBufferBuilder builder = (LongBufferBuilder) obj;
-        long value = decoder.decodeLongElement(this.descriptor, i);
+        long value = decoder.decodeLongElement(this.descriptor, index);
         // Grows the buffer if it is full before writing at position.
         GrowableArrayBuilder.ensureCapacityDefault(builder);
         builder.buffer[builder.position++] = value;
@@ -41,10 +41,10 @@ public final class LongArraySerializer extends PrimitiveArrayCodec {
     }
 
     @Override
-    public final void writeArray(ElementEncoder encoder, Object obj, int i) {
+    public final void writeArray(ElementEncoder encoder, Object obj, int size) {
         long[] array = (long[]) obj;
-        // Only the first i elements are written, each one preceded by its index.
-        for (int index = 0; index < i; index++) {
+        // Only the first size elements are written, each one preceded by its index.
+        for (int index = 0; index < size; index++) {
             long value = array[index];
             StreamingEncoder streamingEncoder = (StreamingEncoder) encoder;
             streamingEncoder.encodeElement(this.descriptor, index);
