@@ -10,9 +10,9 @@ public final class SuspendingCallState extends Continuation {
     public SuspendOwner pendingOwner;
     public final SuspendOwner owner;
 
-    public SuspendingCallState(SuspendOwner thisChannel, Continuation completion) {
+    public SuspendingCallState(SuspendOwner owner, Continuation completion) {
         super(completion);
-        this.owner = thisChannel;
+        this.owner = owner;
     }
 
     @Override
