@@ -320,7 +320,7 @@ public final class ComposeScreenLambda implements Function2 {
             }
             case 11: {
                 final ScreenSizeInfo screenSizeInfo = (ScreenSizeInfo)this.first;
-                final ValueState selectedFlagState = (MutableValueState)this.second;
+                final ValueState selectionState = (MutableValueState)this.second;
                 final MutableValueState valueState3 = (MutableValueState)this.third;
                 final ComposerScope composerScope7 = (ComposerScope)o;
                 final int intValue6 = (int)o2;
@@ -336,14 +336,14 @@ public final class ComposeScreenLambda implements Function2 {
                     final NoArgInvoker supplier4 = (NoArgInvoker)sizeLambda;
                     // True when the selection list has at least one entry. A non-List value throws
                     // ClassCastException.
-                    final boolean b14 = !((List)selectedFlagState.getValue()).isEmpty();
+                    final boolean hasSelection = !((List)selectionState.getValue()).isEmpty();
                     Object selectionStateHolder = composer.rememberedValue();
                     // Built once with no keys, so it stays bound to the first valueState3.
                     if (selectionStateHolder == EmptyValueHolder.EMPTY) {
                         selectionStateHolder = new SelectionStateHolder(valueState3, (byte)11);
                         composer.updateRememberedValue(selectionStateHolder);
                     }
-                    SelectionBar.render(supplier4, b14, (NoArgInvoker)selectionStateHolder, composer, 384);
+                    SelectionBar.render(supplier4, hasSelection, (NoArgInvoker)selectionStateHolder, composer, 384);
                 }
                 else {
                     composer.skipToGroupEnd();
