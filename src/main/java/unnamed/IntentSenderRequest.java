@@ -25,11 +25,11 @@ public final class IntentSenderRequest implements Parcelable {
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Field order here is the parcel format: sender, intent, then maskFlags and valueFlags.
         // Whatever reads the parcel back must take them in this same order.
-        parcel.writeParcelable(this.intentSender, i);
-        parcel.writeParcelable(this.intent, i);
+        parcel.writeParcelable(this.intentSender, flags);
+        parcel.writeParcelable(this.intent, flags);
         parcel.writeInt(this.maskFlags);
         parcel.writeInt(this.valueFlags);
     }
