@@ -18,14 +18,14 @@ public final class WorkSpecQuery implements OnSelectCallback {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object connection) {
         switch (this.variant) {
             case 0:
-                return WorkSpecDao_Impl.C(this.stringParam, this.longParam, (SQLiteConnection) obj);
+                return WorkSpecDao_Impl.C(this.stringParam, this.longParam, (SQLiteConnection) connection);
             case 1:
-                return WorkSpecDao_Impl.p(this.stringParam, this.longParam, (SQLiteConnection) obj);
+                return WorkSpecDao_Impl.p(this.stringParam, this.longParam, (SQLiteConnection) connection);
             default:
-                return WorkSpecDao_Impl.R(this.stringParam, this.longParam, (SQLiteConnection) obj);
+                return WorkSpecDao_Impl.R(this.stringParam, this.longParam, (SQLiteConnection) connection);
         }
     }
 }
