@@ -17,11 +17,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Single invoker for many composable and callback bodies. The kind field picks the body, and
  * first, second and third hold the values that body captured.
  */
-public final class ComposeScreenLambda implements BinaryInvoker {
+public final class ComposeScreenLambda implements Function2 {
     // Selects which of the bundled lambda bodies invoke runs.
     public final byte kind;
     /**
@@ -109,7 +112,7 @@ public final class ComposeScreenLambda implements BinaryInvoker {
                 final ComposerScope composerScope = (ComposerScope)o;
                 ((Integer)o2).intValue();
                 SpacerWithSize.content(hostOwner, function1, supplier, composerScope, StringResolver.changedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final ModifierChain modifier = (ModifierChain)this.first;
@@ -160,7 +163,7 @@ public final class ComposeScreenLambda implements BinaryInvoker {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final UnaryInvoker function2 = (UnaryInvoker)this.second;
@@ -212,19 +215,19 @@ public final class ComposeScreenLambda implements BinaryInvoker {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 BorderModifier.typeItem((QRType)this.first, (NoArgInvoker)this.third, (ModifierChain)this.second, (ComposerScope)o, StringResolver.changedFlags(49));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ScreenHeader.show((TitleData)this.first, (ColorData)this.second, (ContentLambda)this.third, (ComposerScope)o, StringResolver.changedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 IconCacheHolder.render((NoArgInvoker)this.third, (NoArgInvoker)this.first, (NoArgInvoker)this.second, (ComposerScope)o, StringResolver.changedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final ModifierChain modifier3 = (ModifierChain)this.first;
@@ -240,11 +243,11 @@ public final class ComposeScreenLambda implements BinaryInvoker {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ButtonRow.render((ModifierChain)this.first, (ColorSelection)this.second, (ContentLambda)this.third, (ComposerScope)o, StringResolver.changedFlags(385));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 final HistoryItem historyItem = (HistoryItem)this.first;
@@ -279,11 +282,11 @@ public final class ComposeScreenLambda implements BinaryInvoker {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ClickableModifierFactory.dialog((ClickableSource)this.first, (NoArgInvoker)this.third, (NoArgInvoker)this.second, (ComposerScope)o, StringResolver.changedFlags(49));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 final UnaryInvoker function3 = (UnaryInvoker)this.second;
@@ -313,11 +316,11 @@ public final class ComposeScreenLambda implements BinaryInvoker {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 final ScreenSizeInfo screenSizeInfo = (ScreenSizeInfo)this.first;
-                final ValueState selectedFlagState = (MutableValueState)this.second;
+                final ValueState selectionState = (MutableValueState)this.second;
                 final MutableValueState valueState3 = (MutableValueState)this.third;
                 final ComposerScope composerScope7 = (ComposerScope)o;
                 final int intValue6 = (int)o2;
@@ -333,19 +336,19 @@ public final class ComposeScreenLambda implements BinaryInvoker {
                     final NoArgInvoker supplier4 = (NoArgInvoker)sizeLambda;
                     // True when the selection list has at least one entry. A non-List value throws
                     // ClassCastException.
-                    final boolean b14 = !((List)selectedFlagState.getValue()).isEmpty();
+                    final boolean hasSelection = !((List)selectionState.getValue()).isEmpty();
                     Object selectionStateHolder = composer.rememberedValue();
                     // Built once with no keys, so it stays bound to the first valueState3.
                     if (selectionStateHolder == EmptyValueHolder.EMPTY) {
                         selectionStateHolder = new SelectionStateHolder(valueState3, (byte)11);
                         composer.updateRememberedValue(selectionStateHolder);
                     }
-                    SelectionBar.render(supplier4, b14, (NoArgInvoker)selectionStateHolder, composer, 384);
+                    SelectionBar.render(supplier4, hasSelection, (NoArgInvoker)selectionStateHolder, composer, 384);
                 }
                 else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 final ScopeHolder scopeHolder = (ScopeHolder)this.first;
@@ -357,7 +360,7 @@ public final class ComposeScreenLambda implements BinaryInvoker {
                 // launch returns without waiting. The work runs later in scopeHolder's scope,
                 // using the captured floatValue.
                 CoroutineLauncher.launch(scopeHolder, null, null, new LaunchedBlock(floatValue, floatHolder, animationTarget, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 final UnaryInvoker function4 = (UnaryInvoker)this.second;
@@ -381,7 +384,7 @@ public final class ComposeScreenLambda implements BinaryInvoker {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 final ValueState selectedColor = (MutableValueState)this.first;
@@ -528,7 +531,7 @@ public final class ComposeScreenLambda implements BinaryInvoker {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 final QRType qrType = (QRType)this.first;
@@ -558,11 +561,11 @@ public final class ComposeScreenLambda implements BinaryInvoker {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ComposeNodeSetter.drawBitmap((Bitmap)this.first, (String)this.second, (ModifierChain)this.third, (ComposerScope)o, StringResolver.changedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 final LayoutBox layoutBox = (LayoutBox)this.first;
@@ -580,7 +583,7 @@ public final class ComposeScreenLambda implements BinaryInvoker {
                 // Adding only the consumed part means a repeat call asks for the remainder. If all
                 // 15 were consumed, offset becomes 25 and the same target requests 0.
                 layoutBox.offset += consumed;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 final ScrollPosition scrollPosition = (ScrollPosition)this.first;
@@ -589,7 +592,7 @@ public final class ComposeScreenLambda implements BinaryInvoker {
                 final ComposerScope composerScope18 = (ComposerScope)o;
                 ((Integer)o2).intValue();
                 ScrollHelper.scrollbar(StringResolver.changedFlags(1), composerScope18, modifier8, scrollHolder, scrollPosition);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Handles kind 19 and any unknown kind. An unexpected kind therefore fails with
             // ClassCastException on these casts.
@@ -612,20 +615,20 @@ public final class ComposeScreenLambda implements BinaryInvoker {
                         resultLambda = new ColorResultLambda(colorResult, null, (byte)0);
                         composer.updateRememberedValue(resultLambda);
                     }
-                    BorderModifierFactory.effect(composer, (BinaryInvoker)resultLambda, title);
+                    BorderModifierFactory.effect(composer, (Function2)resultLambda, title);
                     final boolean changedInstance3 = composer.changedInstance(colorResult);
                     Object resultLambda2 = composer.rememberedValue();
                     if (changedInstance3 || resultLambda2 == EmptyValueHolder.EMPTY) {
                         resultLambda2 = new ColorResultLambda(colorResult, null, (byte)1);
                         composer.updateRememberedValue(resultLambda2);
                     }
-                    BorderModifierFactory.effect(composer, (BinaryInvoker)resultLambda2, title);
+                    BorderModifierFactory.effect(composer, (Function2)resultLambda2, title);
                     colorGridHolder.content(title, contentLambda, composer, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
