@@ -10,7 +10,6 @@ import androidx.compose.runtime.MutableState;
 
 import com.sytetor.mobile.jwoqrcode.data.model.QRType;
 
-import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
@@ -73,30 +72,30 @@ public final class QrPayloadBuilder extends SuspendLambda implements Function2<O
     public final MutableState foregroundColorMode;
     public final MutableIntState foregroundColor;
     public final MutableIntState foregroundSecondColor;
-    public final MutableState outerEyeStyle;
+    public final MutableState foregroundGradient;
     public final MutableState outerEyeShape;
     public final MutableState outerEyeColorMode;
     public final MutableIntState outerEyeColor;
     public final MutableIntState outerEyeSecondColor;
-    public final MutableState innerEyeStyle;
+    public final MutableState outerEyeGradient;
     public final MutableState innerEyeShape;
     public final MutableState innerEyeColorMode;
     public final MutableIntState innerEyeColor;
     public final MutableIntState innerEyeSecondColor;
-    public final MutableState logoShape;
+    public final MutableState innerEyeGradient;
     public final MutableFloatState logoScale;
-    public final MutableState backgroundStyle;
+    public final MutableState selectedFrame;
+    public final MutableState frameLabel;
+    public final MutableIntState frameColor;
+    public final MutableIntState labelColor;
+    public final MutableState labelFont;
     public final MutableState backgroundColorMode;
     public final MutableIntState backgroundColor;
     public final MutableIntState backgroundSecondColor;
-    public final MutableState frameStyle;
-    public final MutableState frameColorMode;
-    public final MutableIntState frameColor;
-    public final MutableIntState frameSecondColor;
-    public final MutableState frameText;
+    public final MutableState backgroundGradient;
     public final MutableState qrBitmap;
 
-    public QrPayloadBuilder(Context context, MutableState qrType, MutableState url, MutableState wifiSsid, MutableState wifiPassword, MutableState wifiSecurity, MutableState phoneNumber, MutableState smsMessage, MutableState text, MutableState emailAddress, MutableState emailSubject, MutableState emailBody, MutableState latitude, MutableState longitude, MutableState appLink, MutableState eventTitle, MutableState eventDescription, MutableState eventLocation, MutableState eventStartDate, MutableState eventStartTime, MutableState eventEndDate, MutableState eventEndTime, MutableState contactName, MutableState contactPhone, MutableState contactEmail, MutableState contactOrganization, MutableState contactTitle, MutableState contactAddress, MutableState pixKey, MutableState pixName, MutableState pixCity, MutableState pixAmount, MutableState paypalType, MutableState paypalAccount, MutableState paypalAmount, MutableState socialNetwork, MutableState socialHandle, MutableState qrContent, MutableState logoSelection, MutableState customLogo, MutableState foregroundStyle, MutableState foregroundColorMode, MutableIntState foregroundColor, MutableIntState foregroundSecondColor, MutableState outerEyeStyle, MutableState outerEyeShape, MutableState outerEyeColorMode, MutableIntState outerEyeColor, MutableIntState outerEyeSecondColor, MutableState innerEyeStyle, MutableState innerEyeShape, MutableState innerEyeColorMode, MutableIntState innerEyeColor, MutableIntState innerEyeSecondColor, MutableState logoShape, MutableFloatState logoScale, MutableState backgroundStyle, MutableState backgroundColorMode, MutableIntState backgroundColor, MutableIntState backgroundSecondColor, MutableState frameStyle, MutableState frameColorMode, MutableIntState frameColor, MutableIntState frameSecondColor, MutableState frameText, MutableState qrBitmap, Continuation completion) {
+    public QrPayloadBuilder(Context context, MutableState qrType, MutableState url, MutableState wifiSsid, MutableState wifiPassword, MutableState wifiSecurity, MutableState phoneNumber, MutableState smsMessage, MutableState text, MutableState emailAddress, MutableState emailSubject, MutableState emailBody, MutableState latitude, MutableState longitude, MutableState appLink, MutableState eventTitle, MutableState eventDescription, MutableState eventLocation, MutableState eventStartDate, MutableState eventStartTime, MutableState eventEndDate, MutableState eventEndTime, MutableState contactName, MutableState contactPhone, MutableState contactEmail, MutableState contactOrganization, MutableState contactTitle, MutableState contactAddress, MutableState pixKey, MutableState pixName, MutableState pixCity, MutableState pixAmount, MutableState paypalType, MutableState paypalAccount, MutableState paypalAmount, MutableState socialNetwork, MutableState socialHandle, MutableState qrContent, MutableState logoSelection, MutableState customLogo, MutableState foregroundStyle, MutableState foregroundColorMode, MutableIntState foregroundColor, MutableIntState foregroundSecondColor, MutableState foregroundGradient, MutableState outerEyeShape, MutableState outerEyeColorMode, MutableIntState outerEyeColor, MutableIntState outerEyeSecondColor, MutableState outerEyeGradient, MutableState innerEyeShape, MutableState innerEyeColorMode, MutableIntState innerEyeColor, MutableIntState innerEyeSecondColor, MutableState innerEyeGradient, MutableFloatState logoScale, MutableState selectedFrame, MutableState frameLabel, MutableIntState frameColor, MutableIntState labelColor, MutableState labelFont, MutableState backgroundColorMode, MutableIntState backgroundColor, MutableIntState backgroundSecondColor, MutableState backgroundGradient, MutableState qrBitmap, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.qrType = qrType;
@@ -142,27 +141,27 @@ public final class QrPayloadBuilder extends SuspendLambda implements Function2<O
         this.foregroundColorMode = foregroundColorMode;
         this.foregroundColor = foregroundColor;
         this.foregroundSecondColor = foregroundSecondColor;
-        this.outerEyeStyle = outerEyeStyle;
+        this.foregroundGradient = foregroundGradient;
         this.outerEyeShape = outerEyeShape;
         this.outerEyeColorMode = outerEyeColorMode;
         this.outerEyeColor = outerEyeColor;
         this.outerEyeSecondColor = outerEyeSecondColor;
-        this.innerEyeStyle = innerEyeStyle;
+        this.outerEyeGradient = outerEyeGradient;
         this.innerEyeShape = innerEyeShape;
         this.innerEyeColorMode = innerEyeColorMode;
         this.innerEyeColor = innerEyeColor;
         this.innerEyeSecondColor = innerEyeSecondColor;
-        this.logoShape = logoShape;
+        this.innerEyeGradient = innerEyeGradient;
         this.logoScale = logoScale;
-        this.backgroundStyle = backgroundStyle;
+        this.selectedFrame = selectedFrame;
+        this.frameLabel = frameLabel;
+        this.frameColor = frameColor;
+        this.labelColor = labelColor;
+        this.labelFont = labelFont;
         this.backgroundColorMode = backgroundColorMode;
         this.backgroundColor = backgroundColor;
         this.backgroundSecondColor = backgroundSecondColor;
-        this.frameStyle = frameStyle;
-        this.frameColorMode = frameColorMode;
-        this.frameColor = frameColor;
-        this.frameSecondColor = frameSecondColor;
-        this.frameText = frameText;
+        this.backgroundGradient = backgroundGradient;
         this.qrBitmap = qrBitmap;
     }
 
@@ -170,7 +169,7 @@ public final class QrPayloadBuilder extends SuspendLambda implements Function2<O
     public final Continuation create(Object obj, Continuation completion) {
         // Each call builds a fresh instance that shares the same state holders, so a rerun reads
         // the current values and not a snapshot.
-        return new QrPayloadBuilder(this.context, this.qrType, this.url, this.wifiSsid, this.wifiPassword, this.wifiSecurity, this.phoneNumber, this.smsMessage, this.text, this.emailAddress, this.emailSubject, this.emailBody, this.latitude, this.longitude, this.appLink, this.eventTitle, this.eventDescription, this.eventLocation, this.eventStartDate, this.eventStartTime, this.eventEndDate, this.eventEndTime, this.contactName, this.contactPhone, this.contactEmail, this.contactOrganization, this.contactTitle, this.contactAddress, this.pixKey, this.pixName, this.pixCity, this.pixAmount, this.paypalType, this.paypalAccount, this.paypalAmount, this.socialNetwork, this.socialHandle, this.qrContent, this.logoSelection, this.customLogo, this.foregroundStyle, this.foregroundColorMode, this.foregroundColor, this.foregroundSecondColor, this.outerEyeStyle, this.outerEyeShape, this.outerEyeColorMode, this.outerEyeColor, this.outerEyeSecondColor, this.innerEyeStyle, this.innerEyeShape, this.innerEyeColorMode, this.innerEyeColor, this.innerEyeSecondColor, this.logoShape, this.logoScale, this.backgroundStyle, this.backgroundColorMode, this.backgroundColor, this.backgroundSecondColor, this.frameStyle, this.frameColorMode, this.frameColor, this.frameSecondColor, this.frameText, this.qrBitmap, completion);
+        return new QrPayloadBuilder(this.context, this.qrType, this.url, this.wifiSsid, this.wifiPassword, this.wifiSecurity, this.phoneNumber, this.smsMessage, this.text, this.emailAddress, this.emailSubject, this.emailBody, this.latitude, this.longitude, this.appLink, this.eventTitle, this.eventDescription, this.eventLocation, this.eventStartDate, this.eventStartTime, this.eventEndDate, this.eventEndTime, this.contactName, this.contactPhone, this.contactEmail, this.contactOrganization, this.contactTitle, this.contactAddress, this.pixKey, this.pixName, this.pixCity, this.pixAmount, this.paypalType, this.paypalAccount, this.paypalAmount, this.socialNetwork, this.socialHandle, this.qrContent, this.logoSelection, this.customLogo, this.foregroundStyle, this.foregroundColorMode, this.foregroundColor, this.foregroundSecondColor, this.foregroundGradient, this.outerEyeShape, this.outerEyeColorMode, this.outerEyeColor, this.outerEyeSecondColor, this.outerEyeGradient, this.innerEyeShape, this.innerEyeColorMode, this.innerEyeColor, this.innerEyeSecondColor, this.innerEyeGradient, this.logoScale, this.selectedFrame, this.frameLabel, this.frameColor, this.labelColor, this.labelFont, this.backgroundColorMode, this.backgroundColor, this.backgroundSecondColor, this.backgroundGradient, this.qrBitmap, completion);
     }
 
     @Override
@@ -235,35 +234,30 @@ public final class QrPayloadBuilder extends SuspendLambda implements Function2<O
         switch (type) {
             case URL:
                 payload = url;
-                Locale locale = Locale.ROOT;
-                String lowerCase = payload.toLowerCase(locale);
-                if (!StringsKt.startsWith(lowerCase, "http://", false)) {
-                    String lowerCase2 = payload.toLowerCase(locale);
-                    if (!StringsKt.startsWith(lowerCase2, "https://", false)) {
+                if (!StringsKt.startsWith(payload.toLowerCase(Locale.ROOT), "http://", false)) {
+                    if (!StringsKt.startsWith(payload.toLowerCase(Locale.ROOT), "https://", false)) {
                         payload = "https://".concat(payload);
                     }
                     break;
                 }
                 break;
             case WIFI:
-                Locale locale2 = Locale.ROOT;
-                String lowerCase3 = wifiSecurity.toLowerCase(locale2);
                 // "open" in any letter case becomes nopass, and the password is then left out of
                 // the payload.
-                if (lowerCase3.equals("open")) {
+                if (wifiSecurity.toLowerCase(Locale.ROOT).equals("open")) {
                     wifiSecurity = "nopass";
                 }
-                String escape = VCardStringUtils.escape(StringsKt.trim((CharSequence) wifiSsid).toString());
-                String escape2 = VCardStringUtils.escape(StringsKt.trim((CharSequence) wifiPassword).toString());
+                String escapedSsid = VCardStringUtils.escape(StringsKt.trim((CharSequence) wifiSsid).toString());
+                String escapedPassword = VCardStringUtils.escape(StringsKt.trim((CharSequence) wifiPassword).toString());
                 if (wifiSecurity.equals("nopass")) {
                     // The result is WIFI:S:<escaped ssid>;T:nopass;; and the trailing double
                     // semicolon ends the record.
-                    payload = "WIFI:S:" + escape + ";T:nopass;;";
+                    payload = "WIFI:S:" + escapedSsid + ";T:nopass;;";
                     break;
                 } else {
                     // The result is WIFI:S:<ssid>;T:<security>;P:<password>;; with ssid and
                     // password escaped but the security value inserted as is.
-                    payload = "WIFI:S:" + escape + ";T:" + wifiSecurity + ";P:" + escape2 + ";;";
+                    payload = "WIFI:S:" + escapedSsid + ";T:" + wifiSecurity + ";P:" + escapedPassword + ";;";
                     break;
                 }
             case TEXT:
@@ -279,10 +273,8 @@ public final class QrPayloadBuilder extends SuspendLambda implements Function2<O
             case EMAIL:
                 // Subject and body are percent-encoded so that spaces, & and ? cannot break the
                 // query; the address itself is inserted raw.
-                String encode = Uri.encode(emailSubject);
-                String encode2 = Uri.encode(emailBody);
-                StringBuilder emailBuilder = new StringBuilder("mailto:" + emailAddress + "?subject=" + encode + "&body=");
-                emailBuilder.append(encode2);
+                StringBuilder emailBuilder = new StringBuilder("mailto:" + emailAddress + "?subject=" + Uri.encode(emailSubject) + "&body=");
+                emailBuilder.append(Uri.encode(emailBody));
                 payload = emailBuilder.toString();
                 break;
             case LOCATION:
@@ -416,7 +408,7 @@ public final class QrPayloadBuilder extends SuspendLambda implements Function2<O
                 // An amount that is unparseable, zero or negative is left empty, and its field is
                 // then omitted.
                 if (!StringsKt.isBlank(amountText) && (parsedAmount = StringsKt.toDoubleOrNull(amountText)) != null && parsedAmount > 0.0) {
-                    amount = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{parsedAmount}, 1));
+                    amount = String.format(Locale.US, "%.2f", parsedAmount);
                 } else {
                     amount = "";
                 }
@@ -453,7 +445,7 @@ public final class QrPayloadBuilder extends SuspendLambda implements Function2<O
                         crc = shifted & 0xffff;
                     }
                 }
-                payload = payload.concat(String.format(Locale.US, "%04X", Arrays.copyOf(new Object[]{Integer.valueOf(crc)}, 1)));
+                payload = payload.concat(String.format(Locale.US, "%04X", crc));
                 break;
             default:
                 // Every QRType is handled above, so reaching this branch means a new enum constant
@@ -516,7 +508,7 @@ public final class QrPayloadBuilder extends SuspendLambda implements Function2<O
             // None means no logo and Custom uses the user's bitmap; any other value is loaded by
             // name.
             Bitmap logoBitmap = Intrinsics.areEqual(logo, "None") ? null : Intrinsics.areEqual(logo, "Custom") ? (Bitmap) this.customLogo.getValue() : QrFrameRenderer.loadLogoBitmap(this.context, (String) this.logoSelection.getValue());
-            this.qrBitmap.setValue(QrFrameRenderer.renderQrWithFrame(this.context, payload, (String) this.foregroundStyle.getValue(), (String) this.foregroundColorMode.getValue(), this.foregroundColor.getIntValue(), this.foregroundSecondColor.getIntValue(), (String) this.outerEyeStyle.getValue(), (String) this.outerEyeShape.getValue(), (String) this.outerEyeColorMode.getValue(), this.outerEyeColor.getIntValue(), this.outerEyeSecondColor.getIntValue(), (String) this.innerEyeStyle.getValue(), (String) this.innerEyeShape.getValue(), (String) this.innerEyeColorMode.getValue(), this.innerEyeColor.getIntValue(), this.innerEyeSecondColor.getIntValue(), (String) this.logoShape.getValue(), logoBitmap, this.logoScale.getFloatValue(), (String) this.backgroundStyle.getValue(), (String) this.backgroundColorMode.getValue(), this.backgroundColor.getIntValue(), this.backgroundSecondColor.getIntValue(), (String) this.frameStyle.getValue(), (String) this.frameColorMode.getValue(), this.frameColor.getIntValue(), this.frameSecondColor.getIntValue(), (String) this.frameText.getValue()));
+            this.qrBitmap.setValue(QrFrameRenderer.renderQrWithFrame(this.context, payload, (String) this.foregroundStyle.getValue(), (String) this.foregroundColorMode.getValue(), this.foregroundColor.getIntValue(), this.foregroundSecondColor.getIntValue(), (String) this.foregroundGradient.getValue(), (String) this.outerEyeShape.getValue(), (String) this.outerEyeColorMode.getValue(), this.outerEyeColor.getIntValue(), this.outerEyeSecondColor.getIntValue(), (String) this.outerEyeGradient.getValue(), (String) this.innerEyeShape.getValue(), (String) this.innerEyeColorMode.getValue(), this.innerEyeColor.getIntValue(), this.innerEyeSecondColor.getIntValue(), (String) this.innerEyeGradient.getValue(), logoBitmap, this.logoScale.getFloatValue(), (String) this.selectedFrame.getValue(), (String) this.frameLabel.getValue(), this.frameColor.getIntValue(), this.labelColor.getIntValue(), (String) this.labelFont.getValue(), (String) this.backgroundColorMode.getValue(), this.backgroundColor.getIntValue(), this.backgroundSecondColor.getIntValue(), (String) this.backgroundGradient.getValue()));
         } catch (Exception unused) {
             // A failure while loading the logo or rendering clears the image instead of
             // propagating.
