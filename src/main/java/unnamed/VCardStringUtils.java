@@ -1,16 +1,14 @@
 package unnamed;
 
-import java.util.Arrays;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
 public abstract class VCardStringUtils {
-    public static final int STABLE = 0;
 
     public static String lengthPrefixed(String tag, String value) {
         // The length is zero-padded to two digits, so "ABC" gives "03". Lengths of 100 or more
         // give three digits.
-        return tag + String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(value.length())}, 1)) + value;
+        return tag + String.format(Locale.US, "%02d", value.length()) + value;
     }
 
     public static String escape(String str) {
