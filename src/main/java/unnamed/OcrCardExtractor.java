@@ -24,19 +24,19 @@ import kotlin.text.StringsKt;
  */
 public final class OcrCardExtractor implements Function1 {
     public final byte mode;
-    public final List $measurables;
+    public final List $phoneKeywords;
+    public final Object $jobKeywords;
     public final Object $addressKeywords;
-    public final Object $components;
-    public final Object $constraints;
+    public final Object $companyKeywords;
     public final Object $viewModel;
     public final Object $context;
 
-    public OcrCardExtractor(List phoneKeywords, List addressKeywords, List extraKeywords, List titleKeywords, MainViewModel model, Context context) {
+    public OcrCardExtractor(List phoneKeywords, List jobKeywords, List addressKeywords, List companyKeywords, MainViewModel model, Context context) {
         this.mode = 1;
-        this.$measurables = phoneKeywords;
+        this.$phoneKeywords = phoneKeywords;
+        this.$jobKeywords = jobKeywords;
         this.$addressKeywords = addressKeywords;
-        this.$components = extraKeywords;
-        this.$constraints = titleKeywords;
+        this.$companyKeywords = companyKeywords;
         this.$viewModel = model;
         this.$context = context;
     }
@@ -44,20 +44,18 @@ public final class OcrCardExtractor implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        List primaryKeywords = this.$measurables;
+        List phoneKeywords = this.$phoneKeywords;
         switch (this.mode) {
             default: {
+                List jobKeywords = (List) this.$jobKeywords;
                 List addressKeywords = (List) this.$addressKeywords;
-                List extraKeywords = (List) this.$components;
-                List titleKeywords = (List) this.$constraints;
+                List companyKeywords = (List) this.$companyKeywords;
                 MainViewModel mainViewModel = (MainViewModel) this.$viewModel;
                 Context context = (Context) this.$context;
                 // Lines from all text blocks are flattened in block order.
-                Iterable textBlocks = ((Text) obj).getTextBlocks();
                 ArrayList lines = new ArrayList();
-                for (Text.TextBlock block : (Iterable<Text.TextBlock>) textBlocks) {
-                    List<Text.Line> blockLines = block.getLines();
-                    lines.addAll(blockLines);
+                for (Text.TextBlock block : ((Text) obj).getTextBlocks()) {
+                    lines.addAll(block.getLines());
                 }
                 ArrayList texts = new ArrayList(lines.size());
                 for (Text.Line textLine : (ArrayList<Text.Line>) lines) {
@@ -69,13 +67,13 @@ public final class OcrCardExtractor implements Function1 {
                 Pattern websitePattern = Pattern.compile("(www\\.[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,}|https?://[a-zA-Z0-9.-]+)");
                 // Fields with no matching line stay empty strings.
                 String name = "";
-                String title = "";
-                String address = "";
+                String company = "";
+                String jobTitle = "";
                 String phone = "";
                 String email = "";
                 String website = "";
-                // Each line lands in the first matching category: email, website, phone, address,
-                // extra, name, title, then other. A later match overwrites single fields, so the
+                // Each line lands in the first matching category: email, website, phone, job title,
+                // address, name, company, then other. A later match overwrites single fields, so the
                 // last email line wins.
                 for (String rawLine : (ArrayList<String>) texts) {
                     String line = StringsKt.trim(rawLine).toString();
@@ -101,7 +99,7 @@ public final class OcrCardExtractor implements Function1 {
                     }
                     // A phone line carries a phone keyword or looks like a number.
                     boolean phoneCandidate = false;
-                    for (Object keyword : primaryKeywords) {
+                    for (Object keyword : phoneKeywords) {
                         if (StringsKt.contains(lowerCase, (String) keyword, false)) {
                             phoneCandidate = true;
                             break;
@@ -115,8 +113,8 @@ public final class OcrCardExtractor implements Function1 {
                     if (phoneCandidate) {
                         StringBuilder sb = new StringBuilder();
                         int length = line.length();
-                        for (int i4 = 0; i4 < length; i4++) {
-                            char c = line.charAt(i4);
+                        for (int i = 0; i < length; i++) {
+                            char c = line.charAt(i);
                             if (Character.isDigit(c) || c == '+') {
                                 sb.append(c);
                             }
@@ -129,17 +127,17 @@ public final class OcrCardExtractor implements Function1 {
                         }
                     }
                     boolean matched = false;
-                    for (Object keyword : addressKeywords) {
+                    for (Object keyword : jobKeywords) {
                         if (StringsKt.contains(lowerCase, (String) keyword, false)) {
                             matched = true;
                             break;
                         }
                     }
                     if (matched) {
-                        address = line;
+                        jobTitle = line;
                         continue;
                     }
-                    for (Object keyword : extraKeywords) {
+                    for (Object keyword : addressKeywords) {
                         if (StringsKt.contains(lowerCase, (String) keyword, false)) {
                             matched = true;
                             break;
@@ -158,28 +156,27 @@ public final class OcrCardExtractor implements Function1 {
                             continue;
                         }
                     }
-                    for (Object keyword : titleKeywords) {
+                    for (Object keyword : companyKeywords) {
                         if (StringsKt.contains(lowerCase, (String) keyword, false)) {
                             matched = true;
                             break;
                         }
                     }
                     if (matched) {
-                        title = line;
+                        company = line;
                         continue;
                     }
-                    // After a name, the first otherwise unmatched line becomes the title; the rest
+                    // After a name, the first otherwise unmatched line becomes the company; the rest
                     // are other lines.
-                    if (StringsKt.isBlank(name) || !StringsKt.isBlank(title)) {
+                    if (StringsKt.isBlank(name) || !StringsKt.isBlank(company)) {
                         otherLines.add(line);
                     } else {
-                        title = line;
+                        company = line;
                     }
                 }
-                mainViewModel.setOcrCardInfo(new BusinessInfo(name, title, address, phone, email, website,
+                mainViewModel.setOcrCardInfo(new BusinessInfo(name, company, jobTitle, phone, email, website,
                         String.join(", ", otherLines)));
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context, context.getString(R.string.ocr_extraction_success), 0).show();
+                Toast.makeText(context, context.getString(R.string.ocr_extraction_success), Toast.LENGTH_SHORT).show();
                 return unit;
             }
         }
