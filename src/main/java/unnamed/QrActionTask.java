@@ -60,12 +60,11 @@ public final class QrActionTask implements Function0 {
                 return unit;
             }
             case 3: {
-                final Context ctx = this.context;
-                final String string = ctx.getString(R.string.contact_scanned);
-                string.getClass();
+                final String contactName = context.getString(R.string.contact_scanned);
+                contactName.getClass();
                 // Saves only the phone number as a new contact, named with the contact_scanned
                 // text, with all other fields left empty.
-                VersionParser.addContact(ctx, string, ((QRContent.Phone) content).getPhoneNumber(), "", "", "", "");
+                VersionParser.addContact(context, contactName, ((QRContent.Phone) content).getPhoneNumber(), "", "", "", "");
                 return unit;
             }
             case 4: {
@@ -158,14 +157,14 @@ public final class QrActionTask implements Function0 {
 
                     // A result of -1 means the date could not be parsed, so the time is left out
                     // instead of being sent as -1.
-                    long s = VersionParser.parseDateTime(startDate);
-                    if (s != -1) {
-                        intent.putExtra("beginTime", s);
+                    long beginTime = VersionParser.parseDateTime(startDate);
+                    if (beginTime != -1) {
+                        intent.putExtra("beginTime", beginTime);
                     }
 
-                    long n = VersionParser.parseDateTime(endDate);
-                    if (n != -1) {
-                        intent.putExtra("endTime", n);
+                    long endTime = VersionParser.parseDateTime(endDate);
+                    if (endTime != -1) {
+                        intent.putExtra("endTime", endTime);
                     }
 
                     context.startActivity(intent);
