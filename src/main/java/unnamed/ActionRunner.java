@@ -18,11 +18,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs one fixed action chosen by kind on target and argument. Each kind expects specific types,
  * and a mismatch throws ClassCastException.
  */
-public final class ActionRunner implements Supplier {
+public final class ActionRunner implements Function0 {
    public final byte kind;
    public final Object target;
    public final Object argument;
@@ -151,13 +153,13 @@ public final class ActionRunner implements Supplier {
             return unit;
          }
       case 4:
-         ((StateHolder)target).value = ((Supplier)argument).invoke();
+         ((StateHolder)target).value = ((Function0)argument).invoke();
          return unit;
       case 5:
          ((ValueSetter)target).set(argument);
          return unit;
       case 6:
-         ((ComposableHolder)target).factory = (Supplier)argument;
+         ((ComposableHolder)target).factory = (Function0)argument;
          return unit;
       case 7:
          {
@@ -188,7 +190,7 @@ public final class ActionRunner implements Supplier {
          }
       case 10:
          {
-            Supplier supplier = (Supplier)target;
+            Function0 supplier = (Function0)target;
             MeasuredNode node = (MeasuredNode)argument;
             // A non-null result from the supplier wins. Otherwise the node's measured value is
             // used, or null when the layout is disabled.
@@ -325,7 +327,7 @@ public final class ActionRunner implements Supplier {
       case 19:
          {
             ValueSource src = (ValueSource)target;
-            Supplier time = (Supplier)argument;
+            Function0 time = (Function0)argument;
             LongWrapper wrapped = new LongWrapper(TimeUnits.toLong(src.read((Key)time.invoke())));
             return wrapped;
          }
