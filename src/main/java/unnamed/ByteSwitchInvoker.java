@@ -9,6 +9,8 @@ import com.google.android.gms.maps.model.Marker;
 
 import java.util.Iterator;
 
+import kotlin.Unit;
+
 /**
  * One callback class whose behaviour is picked by kind. Each case casts arg to the type that case
  * expects, so passing the wrong type throws ClassCastException.
@@ -25,7 +27,7 @@ public final class ByteSwitchInvoker implements OnSelectCallback {
         ComposeDimens dimens;
         Marker marker;
         // Any kind not listed, negative kinds included, falls to default and treats arg as
-        // ComposeDimens. Kinds 26 to 28 and default break out of the switch and return z55.a after
+        // ComposeDimens. Kinds 26 to 28 and default break out of the switch and return Unit.INSTANCE after
         // it.
         switch (this.kind) {
             case 0:
@@ -53,7 +55,7 @@ public final class ByteSwitchInvoker implements OnSelectCallback {
                         }
                     }
                 }
-                return z55.a;
+                return Unit.INSTANCE;
             case 1:
                 Holder removalHolder = (Holder) arg;
                 if (removalHolder.isAttached()) {
@@ -76,24 +78,24 @@ public final class ByteSwitchInvoker implements OnSelectCallback {
                         }
                     }
                 }
-                return z55.a;
+                return Unit.INSTANCE;
             case 2:
                 ((Long) arg).getClass();
-                return z55.a;
+                return Unit.INSTANCE;
             // Kinds 3 to 6 read no field of the marker. Kind 3 returns FALSE and the others return
-            // z55.a.
+            // Unit.INSTANCE.
             case 3:
                 marker = (Marker) arg;
                 return Boolean.FALSE;
             case 4:
                 marker = (Marker) arg;
-                return z55.a;
+                return Unit.INSTANCE;
             case 5:
                 marker = (Marker) arg;
-                return z55.a;
+                return Unit.INSTANCE;
             case 6:
                 marker = (Marker) arg;
-                return z55.a;
+                return Unit.INSTANCE;
             case 7:
                 Range range = (Range) arg;
                 // Builds a half-open label: start 2 and end 5 give "[2, 5)".
@@ -149,13 +151,13 @@ public final class ByteSwitchInvoker implements OnSelectCallback {
                 return ((ScreenSizeInfo) arg).layout;
             case 17:
                 Event event = (Event) arg;
-                return z55.a;
+                return Unit.INSTANCE;
             case 18:
                 Action action = ((Wrapper2) arg).callback;
                 if (action != null) {
                     action.invoke();
                 }
-                return z55.a;
+                return Unit.INSTANCE;
             case 19:
                 Root root = (Root) arg;
                 ComposeDimens rootDims = root.dims;
@@ -165,7 +167,7 @@ public final class ByteSwitchInvoker implements OnSelectCallback {
                     if (root.isAttached()) {
                         root.update(true);
                     }
-                    return z55.a;
+                    return Unit.INSTANCE;
                 } catch (Throwable th) {
                     rootDims.report(th);
                     throw null;
@@ -175,23 +177,23 @@ public final class ByteSwitchInvoker implements OnSelectCallback {
                 if (handle != null) {
                     ((HandleImpl) handle).cancel();
                 }
-                return z55.a;
+                return Unit.INSTANCE;
             case 21:
                 ((Long) arg).getClass();
-                return z55.a;
+                return Unit.INSTANCE;
             case 22:
                 Pending pending = (Pending) arg;
                 // Flushes only while attached. Detached entries are ignored.
                 if (pending.isAttached()) {
                     pending.target.flush();
                 }
-                return z55.a;
+                return Unit.INSTANCE;
             case 23:
                 Event skippedEvent = (Event) arg;
-                return z55.a;
+                return Unit.INSTANCE;
             case 24:
                 Event droppedEvent = (Event) arg;
-                return z55.a;
+                return Unit.INSTANCE;
             case 25:
                 gk3 localMap = (gk3) arg;
                 int flags = Locals.flags;
@@ -229,6 +231,6 @@ public final class ByteSwitchInvoker implements OnSelectCallback {
                 }
                 break;
         }
-        return z55.a;
+        return Unit.INSTANCE;
     }
 }
