@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.sytetor.mobile.jwoqrcode.R;
 import com.sytetor.mobile.jwoqrcode.data.model.AppInfo;
 
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListItemComposable implements wn1 {
     public final byte variant;
@@ -23,7 +29,7 @@ public final class ListItemComposable implements wn1 {
     @Override
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         byte b = this.variant;
-        z55 unit = z55.a;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         tm1 nodeFactory = mk2.T0;
         h13 modifier = h13.a;
@@ -50,10 +56,10 @@ public final class ListItemComposable implements wn1 {
                     boolean invalid = composerImpl.f(action) | composerImpl.h(appInfo);
                     Object onClick = composerImpl.O();
                     if (invalid || onClick == empty) {
-                        onClick = new ItemClickLambda(action, appInfo, (q43) extra, (byte) 0);
+                        onClick = new ItemClickLambda(action, appInfo, (MutableState) extra, (byte) 0);
                         composerImpl.j0(onClick);
                     }
-                    k13 rowModifier = zv2.K(h72.z(fillWidth, false, null, (en1) onClick, 15), 4.0f, 8.0f);
+                    k13 rowModifier = zv2.K(h72.z(fillWidth, false, null, (Function0) onClick, 15), 4.0f, 8.0f);
                     yo verticalAlignment = a5.m0;
                     o44 rowPolicy = n44.a(l45.a, verticalAlignment, composerImpl, 48);
                     int compositeKey = Long.hashCode(composerImpl.T);
@@ -138,7 +144,7 @@ public final class ListItemComposable implements wn1 {
                         onClick2 = new FontSelectLambda(action, fontName, (byte) 0);
                         composerImpl2.j0(onClick2);
                     }
-                    k13 rowModifier2 = zv2.L(h72.z(fillWidth2, false, null, (en1) onClick2, 15), 0.0f, 8.0f, 1);
+                    k13 rowModifier2 = zv2.L(h72.z(fillWidth2, false, null, (Function0) onClick2, 15), 0.0f, 8.0f, 1);
                     o44 rowPolicy2 = n44.a(l45.a, verticalAlignment2, composerImpl2, 48);
                     int compositeKey3 = Long.hashCode(composerImpl2.T);
                     gk3 locals3 = composerImpl2.l();
@@ -156,14 +162,14 @@ public final class ListItemComposable implements wn1 {
                     lv1.J(composerImpl2, a5.D0, keyValue2);
                     lv1.D(composerImpl2);
                     lv1.J(composerImpl2, a5.A0, rowMaterialized2);
-                    boolean selected = i72.n((String) extra, fontName);
+                    boolean selected = Intrinsics.areEqual((String) extra, fontName);
                     boolean invalid3 = composerImpl2.f(action) | composerImpl2.f(fontName);
                     Object onSelect = composerImpl2.O();
                     if (invalid3 || onSelect == empty) {
                         onSelect = new FontSelectLambda(action, fontName, (byte) 1);
                         composerImpl2.j0(onSelect);
                     }
-                    by1.a(selected, (en1) onSelect, vf4.k(modifier, 32.0f), false, null, composerImpl2, 384, 56);
+                    by1.a(selected, (Function0) onSelect, vf4.k(modifier, 32.0f), false, null, composerImpl2, 384, 56);
                     uu1.g(composerImpl2, vf4.k(modifier, 2.0f));
                     long fontSize = lv1.s(14);
                     lw4 textStyle;
