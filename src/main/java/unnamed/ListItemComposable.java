@@ -19,16 +19,15 @@ public final class ListItemComposable implements wn1 {
     public final gn1 itemAction;
     public final Object extra;
 
-    public ListItemComposable(List list, gn1 action, Object obj, byte b) {
-        this.variant = b;
-        this.items = list;
+    public ListItemComposable(List items, gn1 action, Object extra, byte variant) {
+        this.variant = variant;
+        this.items = items;
         this.itemAction = action;
-        this.extra = obj;
+        this.extra = extra;
     }
 
     @Override
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
-        byte b = this.variant;
         Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         tm1 nodeFactory = mk2.T0;
@@ -36,7 +35,7 @@ public final class ListItemComposable implements wn1 {
         List list = this.items;
         gn1 action = this.itemAction;
         bt4 empty = kg0.a;
-        switch (b) {
+        switch (this.variant) {
             case 0:
                 mm2 itemScope = (mm2) scope;
                 int index = ((Number) indexArg).intValue();
