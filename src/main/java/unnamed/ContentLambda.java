@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda that captures text field settings. When run, it wraps them in an
  * InnerContentLambda and hands that content to parentScope.
@@ -114,7 +116,7 @@ public final class ContentLambda implements BinaryInvoker {
     } else {
       impl.skipToGroupEnd();
     }
-    // The result carries no data, and UnitValue.INSTANCE is returned on both paths.
-    return UnitValue.INSTANCE;
+    // The result carries no data, and Unit.INSTANCE is returned on both paths.
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NameMatchResolver implements bd1 {
     @Override
     public final int a() {
@@ -14,7 +16,7 @@ public final class NameMatchResolver implements bd1 {
             if (superDescriptor instanceof fr3) {
                 fr3 subProperty = (fr3) subDescriptor;
                 fr3 superProperty = (fr3) superDescriptor;
-                if (i72.n(subProperty.getName(), superProperty.getName())) {
+                if (Intrinsics.areEqual(subProperty.getName(), superProperty.getName())) {
                     if (cy1.G(subProperty) && cy1.G(superProperty)) {
                         return 1;
                     }

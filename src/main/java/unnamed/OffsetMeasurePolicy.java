@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class OffsetMeasurePolicy extends gk2 {
     public long animatedOffset;
     public y05 animatable;
-    public q43 scopeHolder;
+    public MutableState scopeHolder;
     public xe config;
     public final ue lookaheadPlacement;
     public gl3 lookaheadPosition;
@@ -11,7 +13,7 @@ public final class OffsetMeasurePolicy extends gk2 {
     public final ue placement;
     public gl3 position;
 
-    public OffsetMeasurePolicy(y05 animatable, q43 animationSpec, xe offset) {
+    public OffsetMeasurePolicy(y05 animatable, MutableState animationSpec, xe offset) {
         this.animatable = animatable;
         this.scopeHolder = animationSpec;
         this.config = offset;
