@@ -236,8 +236,8 @@ public abstract class ConstantValueFactory extends Object {
         return new ULongValue(j);
     }
 
-    public static final void throwUnexpectedChar(int i, String str, String str2) {
-        throw new IllegalArgumentException("Expected " + str2 + " at index " + i + ", but was '" + str.charAt(i) + '\'');
+    public static final void throwUnexpectedChar(int index, String input, String expected) {
+        throw new IllegalArgumentException("Expected " + expected + " at index " + index + ", but was '" + input.charAt(index) + '\'');
     }
 
     public static final void ComposeToggleRow(SelectActionLambda en, boolean z, SelectActionLambda en2, ComposeScope mg, int i) {
@@ -636,9 +636,9 @@ public abstract class ConstantValueFactory extends Object {
      * Stores the raw IEEE bits, x high and y low: (1f, 2f) gives 0x3F800000_40000000. Masking the
      * low half stops sign extension from overwriting the high half.
      */
-    public static final long packFloatPair(float f, float f2) {
+    public static final long packFloatPair(float x, float y) {
         int i = PackedOffsets.marker;
-        return (((long) Float.floatToRawIntBits(f)) << 32) | (((long) Float.floatToRawIntBits(f2)) & 4294967295L);
+        return (((long) Float.floatToRawIntBits(x)) << 32) | (((long) Float.floatToRawIntBits(y)) & 4294967295L);
     }
 
     /**
@@ -1036,11 +1036,11 @@ public abstract class ConstantValueFactory extends Object {
     /**
      * The configuration is read only so this call re-runs when it changes.
      */
-    public static final String stringResource(ComposeScope composeScope, int i) {
+    public static final String stringResource(ComposeScope composeScope, int id) {
         LocalTextStyleKey a = LocalResourceKeys.localConfiguration;
         ComposerRuntime lp = (ComposerRuntime) composeScope;
         lp.consume(a);
-        return ((Context) lp.consume(LocalResourceKeys.localContext)).getResources().getString(i);
+        return ((Context) lp.consume(LocalResourceKeys.localContext)).getResources().getString(id);
     }
 
     public static void visitAnnotation(AnnotationVisitor annotationVisitor, Annotation annotation) {
