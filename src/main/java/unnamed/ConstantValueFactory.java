@@ -121,21 +121,21 @@ public abstract class ConstantValueFactory extends Object {
     }
 
     /**
-     * j packs the x float in its high 32 bits and y in its low 32 (see packFloatPair). The event
+     * offset packs the x float in its high 32 bits and y in its low 32 (see packFloatPair). The event
      * is shifted by minus that offset for the callback, then shifted back and its action restored,
      * so the caller sees it unchanged afterwards.
      */
-    public static final void dispatchOffsetEvent(PointerEventData pointerEvent, long j, OnSelectCallback scope, boolean z) {
+    public static final void dispatchOffsetEvent(PointerEventData pointerEvent, long offset, OnSelectCallback callback, boolean cancel) {
         MotionEvent nativeEvent = pointerEvent.motionEvent();
         if (nativeEvent != null) {
             int action = nativeEvent.getAction();
-            if (z) {
-                // When z is set, the event is delivered as ACTION_CANCEL (3) for this call only.
+            if (cancel) {
+                // When cancel is set, the event is delivered as ACTION_CANCEL (3) for this call only.
                 nativeEvent.setAction(3);
             }
-            nativeEvent.offsetLocation(-Float.intBitsToFloat((int) (j >> 32)), -Float.intBitsToFloat((int) (j & 4294967295L)));
-            scope.invoke(nativeEvent);
-            nativeEvent.offsetLocation(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)));
+            nativeEvent.offsetLocation(-Float.intBitsToFloat((int) (offset >> 32)), -Float.intBitsToFloat((int) (offset & 4294967295L)));
+            callback.invoke(nativeEvent);
+            nativeEvent.offsetLocation(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) (offset & 4294967295L)));
             nativeEvent.setAction(action);
             return;
         }
