@@ -727,20 +727,20 @@ public abstract class ConstantValueFactory extends Object {
 
     /**
      * A bar roundToPx(2) wide at the cursor. Example with left 10 and width 4: 10..14 normally,
-     * 86..90 when z mirrors against i2 = 100. A null wv uses the zero rect.
+     * 86..90 when rtl mirrors against textFieldWidth = 100. A null textLayout uses the zero rect.
      */
-    public static final BoundsRect computeIndicatorRect(DensityScope fl, int i, TextInputState s3, TextLayoutProvider wv, boolean z, int i2) {
+    public static final BoundsRect computeIndicatorRect(DensityScope density, int offset, TextInputState inputState, TextLayoutProvider textLayout, boolean rtl, int textFieldWidth) {
         BoundsRect gw;
-        if (wv != null) {
-            gw = wv.cursorRect(s3.offsetMapping.originalToTransformed(i));
+        if (textLayout != null) {
+            gw = textLayout.cursorRect(inputState.offsetMapping.originalToTransformed(offset));
         } else {
             gw = BoundsRect.ZERO;
         }
-        int n0 = fl.roundToPx(2.0f);
+        int n0 = density.roundToPx(2.0f);
         float f = gw.left;
         float f2;
-        if (z) {
-            f2 = i2 - f;
+        if (rtl) {
+            f2 = textFieldWidth - f;
             f = f2 - n0;
         } else {
             f2 = f + n0;
