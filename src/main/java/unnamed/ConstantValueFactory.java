@@ -974,11 +974,11 @@ public abstract class ConstantValueFactory extends Object {
     /**
      * Equal bounds collapse to a single type.
      */
-    public static final ClassBoundValue combineTypes(ClassDescriptorValue gf, ClassDescriptorValue gf2) {
-        if (gf.equals(gf2)) {
-            return gf;
+    public static final ClassBoundValue combineTypes(ClassDescriptorValue lowerBound, ClassDescriptorValue upperBound) {
+        if (lowerBound.equals(upperBound)) {
+            return lowerBound;
         }
-        return new FlexibleClassType(gf, gf2);
+        return new FlexibleClassType(lowerBound, upperBound);
     }
 
     /**
