@@ -13,8 +13,6 @@ import com.sytetor.mobile.jwoqrcode.data.model.QRType;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlin.text.StringsKt;
-
 /**
  * Runs one of several composable bodies picked by kind; each case casts the four captured fields
  * to its own types, so kind and field contents must match the constructor used.
@@ -256,7 +254,7 @@ public final class ComposeContentLambda2 implements ComposeLambda3 {
                     String str = (String) binaryInvoker.invoke(composer, Integer.valueOf(0));
                     // A blank label is passed to Logger.illegalArgument before the menu item is
                     // added.
-                    if (StringsKt.isBlank(str)) {
+                    if (kotlin.text.StringsKt.isBlank(str)) {
                         Logger.illegalArgument("Label must not be blank");
                     }
                     contentHolder.getClass();
