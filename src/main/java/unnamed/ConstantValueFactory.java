@@ -646,40 +646,40 @@ public abstract class ConstantValueFactory extends Object {
      * (clamped to itemCount - 1), plus keyed entries that fall outside that range but inside the
      * list. Returns EmptyIndexList when there are neither intervals nor entries.
      */
-    public static final IntCollector visibleItemIndices(ItemProvider listSnapshot, LazyListMeasure result, PinnedRanges animatorList) {
+    public static final IntCollector visibleItemIndices(ItemProvider itemProvider, LazyListMeasure result, PinnedRanges pinnedRanges) {
         ListOfItems hVar = ClassResolver.snapshotOf(result.keyMap).entries;
-        ObjectVector animatorSet = animatorList.intervals;
-        if (((animatorSet.size != 0 ? 1 : 0) != 0) || (!hVar.isEmpty())) {
+        ObjectVector intervals = pinnedRanges.intervals;
+        if (((intervals.size != 0 ? 1 : 0) != 0) || (!hVar.isEmpty())) {
             IntCollector intList = new IntCollector();
-            int i = 0;
+            int maxIndex = 0;
             // The defaults 1 and 0 make the range empty when there are no intervals, so every
             // valid keyed index is added on its own.
-            int i2 = 1;
-            if (animatorList.intervals.size != 0) {
-                int i3 = animatorSet.size;
+            int minIndex = 1;
+            if (pinnedRanges.intervals.size != 0) {
+                int i3 = intervals.size;
                 if (i3 == 0) {
                     RecoverableErrors.noSuchElement("MutableVector is empty.");
                     return null;
                 }
-                Object[] objArr = animatorSet.content;
-                i2 = ((IndexInterval) objArr[0]).start;
+                Object[] objArr = intervals.content;
+                minIndex = ((IndexInterval) objArr[0]).start;
                 int i4 = 0;
                 while (i4 < i3) {
                     int i5 = ((IndexInterval) objArr[i4]).start;
-                    if (i5 < i2) {
-                        i2 = i5;
+                    if (i5 < minIndex) {
+                        minIndex = i5;
                     }
                     i4++;
                 }
-                if (i2 < 0) {
+                if (minIndex < 0) {
                     ErrorReporter.illegalArgument("negative minIndex");
                 }
-                int i6 = animatorSet.size;
+                int i6 = intervals.size;
                 if (i6 == 0) {
                     RecoverableErrors.noSuchElement("MutableVector is empty.");
                     return null;
                 }
-                Object[] objArr2 = animatorSet.content;
+                Object[] objArr2 = intervals.content;
                 int i7 = ((IndexInterval) objArr2[0]).end;
                 int i8 = 0;
                 while (i8 < i6) {
@@ -690,26 +690,26 @@ public abstract class ConstantValueFactory extends Object {
                     i8++;
                 }
                 // Example: intervals [3,5] and [8,9] with 7 items give the range 3..6.
-                i = Math.min(i7, listSnapshot.itemCount() - 1);
+                maxIndex = Math.min(i7, itemProvider.itemCount() - 1);
             }
             int a = hVar.count();
             for (int i10 = 0; i10 < a; i10++) {
                 SnapshotMapEntry mqVar = (SnapshotMapEntry) hVar.get(i10);
                 Object obj = mqVar.key;
-                int k = FormLayouts.findIndexByKey(mqVar.index, listSnapshot, obj);
+                int k = FormLayouts.findIndexByKey(mqVar.index, itemProvider, obj);
                 // Indices inside the range are skipped because the loop below adds them. Negative
                 // or past-the-end indices are dropped.
-                if (((i2 <= k && k <= i) || 0 > k || k >= listSnapshot.itemCount()) == false) {
+                if (((minIndex <= k && k <= maxIndex) || 0 > k || k >= itemProvider.itemCount()) == false) {
                     intList.add(k);
                 }
             }
-            if (i2 <= i) {
+            if (minIndex <= maxIndex) {
                 while (true) {
-                    intList.add(i2);
-                    if (i2 == i) {
+                    intList.add(minIndex);
+                    if (minIndex == maxIndex) {
                         break;
                     }
-                    i2++;
+                    minIndex++;
                 }
             }
             int i11 = intList._size;
