@@ -13,17 +13,17 @@ public final class SchedulerConfig {
   }
 
   /**
-   * Backoff grows as baseDelay * 3^(i-1) * max(1, ln(10000)/ln(baseDelay*(i-1))). With baseDelay
-   * 1000: i=1 gives 1000 and i=2 gives 4000. It is then raised to at least minDiff and capped at
-   * maxDelay; the cap wins. A priority missing from values throws NullPointerException.
+   * Backoff grows as baseDelay * 3^(attempt-1) * max(1, ln(10000)/ln(baseDelay*(attempt-1))). With
+   * baseDelay 1000: attempt=1 gives 1000 and attempt=2 gives 4000. It is then raised to at least
+   * minDiff and capped at maxDelay; the cap wins. A priority missing from values throws NullPointerException.
    */
-  public final long computeDelay(Priority priority, long uptimeMillis, int i) {
+  public final long computeDelay(Priority priority, long uptimeMillis, int attempt) {
     long minDiff = uptimeMillis - this.clock.getTime();
     DelayConfig config = (DelayConfig) this.values.get(priority);
-    long delta = config.baseDelay;
+    long baseDelay = config.baseDelay;
     // 9.210340371976184 is ln(10000)
-    double max = Math.max(1.0d, 9.210340371976184d / Math.log((delta > 1 ? delta : 2) * (i - 1)));
-    long backoff = (long) (((double) delta) * Math.pow(3.0d, (double) (i - 1)) * max);
+    double max = Math.max(1.0d, 9.210340371976184d / Math.log((baseDelay > 1 ? baseDelay : 2) * (attempt - 1)));
+    long backoff = (long) (((double) baseDelay) * Math.pow(3.0d, (double) (attempt - 1)) * max);
     if (backoff < minDiff) {
       backoff = minDiff;
     }
