@@ -15,7 +15,8 @@ public final class SchedulerConfig {
   /**
    * Backoff grows as baseDelay * 3^(attempt-1) * max(1, ln(10000)/ln(baseDelay*(attempt-1))). With
    * baseDelay 1000: attempt=1 gives 1000 and attempt=2 gives 4000. It is then raised to at least
-   * minDiff and capped at maxDelay; the cap wins. A priority missing from values throws NullPointerException.
+   * minDiff and capped at maxDelay; the cap wins. A priority missing from values throws
+   * NullPointerException.
    */
   public final long computeDelay(Priority priority, long uptimeMillis, int attempt) {
     long minDiff = uptimeMillis - this.clock.getTime();
