@@ -14,12 +14,12 @@ import java.util.List;
  * level before calling it.
  */
 public abstract class PlatformApiCompat {
-    public static OutputConfiguration newOutputConfiguration(int i, Size size) {
-        return new OutputConfiguration(i, size);
+    public static OutputConfiguration newOutputConfiguration(int format, Size size) {
+        return new OutputConfiguration(format, size);
     }
 
-    public static SessionConfiguration newSessionConfiguration(int i, List list) {
-        return new SessionConfiguration(i, list);
+    public static SessionConfiguration newSessionConfiguration(int sessionType, List outputs) {
+        return new SessionConfiguration(sessionType, outputs);
     }
 
     public static void checkTransitioning(PictureInPictureUiState pictureInPictureUiState) {
@@ -27,8 +27,8 @@ public abstract class PlatformApiCompat {
         pictureInPictureUiState.isTransitioningToPip();
     }
 
-    public static void setTraceTag(JobInfo.Builder builder, String str) {
-        builder.setTraceTag(str);
+    public static void setTraceTag(JobInfo.Builder builder, String traceTag) {
+        builder.setTraceTag(traceTag);
     }
 
     public static void disableBoundsForWidth(StaticLayout.Builder builder) {
