@@ -31,10 +31,10 @@ public final class AnchorPositionProvider implements PositionProvider {
     }
 
     @Override
-    public final IntOffset bounds(DensityScope itemBounds) {
+    public final IntOffset bounds(DensityScope density) {
         // The computed position becomes the first value and 0 the second.
         return OffsetUtils.of(
-                position(itemBounds),
+                position(density),
                 0L
         );
     }

@@ -17,8 +17,8 @@ public final class CollectContinuation extends SuspendFrame {
      * saved label.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks that the call resumes a suspended invocation.
         this.suspendLabel |= Integer.MIN_VALUE;
         return this.flow.collect(null, this);

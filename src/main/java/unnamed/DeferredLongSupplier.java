@@ -4,9 +4,9 @@ public final class DeferredLongSupplier implements LongProvider {
     public final LongSource source;
     public final boolean flag;
 
-    public DeferredLongSupplier(LongSource deferredValue, boolean z) {
-        this.source = deferredValue;
-        this.flag = z;
+    public DeferredLongSupplier(LongSource source, boolean flag) {
+        this.source = source;
+        this.flag = flag;
     }
 
     @Override

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class KClassConstantProvider extends zi0 {
-    public KClassConstantProvider(Object obj) {
-        super(obj);
+    public KClassConstantProvider(Object value) {
+        super(value);
     }
 
     public KClassConstantProvider(j90 classId, int arrayDimensions) {

@@ -6,8 +6,8 @@ public final class RangeCalculator {
     public final long baseOffset;
     public final int rowOffset;
     public final int padding;
-    public RangeCalculator(final GridHolder g, final long baseOffset, final int rowOffset, final int padding) {
-        this.owner = g;
+    public RangeCalculator(final GridHolder owner, final long baseOffset, final int rowOffset, final int padding) {
+        this.owner = owner;
         this.baseOffset = baseOffset;
         this.rowOffset = rowOffset;
         this.padding = padding;

@@ -8,10 +8,10 @@ public enum Variance implements CodeEnum {
 
     public final byte value;
 
-    private Variance(int i) {
+    private Variance(int value) {
         // The codes are fixed per constant rather than taken from the ordinal, so reordering the
         // constants keeps their numbers.
-        this.value = (byte) i;
+        this.value = (byte) value;
     }
 
     @Override
