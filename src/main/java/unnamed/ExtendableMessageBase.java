@@ -14,14 +14,14 @@ public abstract class ExtendableMessageBase extends MessageBase implements Messa
             this.ownsExtensions = true;
         }
         ExtensionSet extensions = this.extensions;
-        ExtensionSet extensions2 = other.extensions;
+        ExtensionSet otherExtensions = other.extensions;
         int i = 0;
         SortedEntryMap entries;
         // Array-backed entries are merged first, then overflow entries; both must be visited for a
         // complete merge.
         while (true) {
-            int size = extensions2.entries.arrayEntries.size();
-            entries = extensions2.entries;
+            int size = otherExtensions.entries.arrayEntries.size();
+            entries = otherExtensions.entries;
             if (i >= size) {
                 break;
             }

@@ -18,8 +18,8 @@ public final class ProfileResolver {
 
     public static ResolvedStyle resolve(final vb0 palette) {
         // A null g0 means no style has been built for this palette yet.
-        final ResolvedStyle e = palette.g0;
-        if (e != null) return e;
+        final ResolvedStyle cached = palette.g0;
+        if (cached != null) return cached;
         // Built once and cached on the palette
         final ResolvedStyle style = new ResolvedStyle(
                 LocalContentStyleKey.lookup(palette, ClickableModifierFactory.leadingKey),
