@@ -39,13 +39,12 @@ public final class ComposeContentLambda2 implements ComposeLambda3 {
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         // Kinds 0 to 5 have their own case and any other value falls to the default case, which
         // returns a Modifier instead of Unit.
-        byte b = this.kind;
         ComposeUpdateBlock composeUpdateBlock = ComposeDimens.nodeConstructor;
         Modifier modifier = ModifierRoot.instance;
         EmptyCompositionValue emptyCompositionValue = CompositionEmpty.value;
         Unit unit = Unit.INSTANCE;
         int defaultEnabled = 1;
-        switch (b) {
+        switch (this.kind) {
             case (byte) 0: {
                 HistoryItem historyItem = (HistoryItem) this.firstArg;
                 Bitmap bitmap = (Bitmap) this.secondArg;
@@ -252,7 +251,7 @@ public final class ComposeContentLambda2 implements ComposeLambda3 {
                 Composer composer = (Composer) composerScope2;
                 if (composer.shouldExecute(i2, z)) {
                     String str = (String) binaryInvoker.invoke(composer, Integer.valueOf(0));
-                    // A blank label is passed to Logger.illegalArgument before the menu item is
+                    // A blank str is passed to Logger.illegalArgument before the menu item is
                     // added.
                     if (kotlin.text.StringsKt.isBlank(str)) {
                         Logger.illegalArgument("Label must not be blank");
@@ -413,7 +412,7 @@ public final class ComposeContentLambda2 implements ComposeLambda3 {
                     FontWeightConstants titleWeight = FontWeightConstants.titleWeight;
                     long titleSize = ComposeNodeSetter.sp(14);
                     TextComposable.text(displayText, null, ((MaterialTheme) composer.consume(colorsKey)).contentColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245674);
-                    // Subtitle reads as the type label, a bullet, then the second captured string.
+                    // Subtitle reads as the type str, a bullet, then the second captured string.
                     String subtitle = StringResolver.typeLabel(composer, QRType.Companion.fromString(historyItem2.getContentType())) + " \u2022 " + str2;
                     long subtitleSize = ComposeNodeSetter.sp(12);
                     TextComposable.text(subtitle, null, ((MaterialTheme) composer.consume(colorsKey)).contentColor, subtitleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
@@ -585,15 +584,15 @@ public final class ComposeContentLambda2 implements ComposeLambda3 {
     }
 
     /**
-     * General constructor; b picks the case in invoke and the objects must have the types that
+     * General constructor; kind picks the case in invoke and the objects must have the types that
      * case expects.
      */
-    public ComposeContentLambda2(Object obj, Object obj2, Object obj3, Object obj4, byte b) {
-        this.kind = b;
-        this.firstArg = obj;
-        this.secondArg = obj2;
-        this.thirdArg = obj3;
-        this.fourthArg = obj4;
+    public ComposeContentLambda2(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, byte kind) {
+        this.kind = kind;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
     }
 
     /**
