@@ -250,16 +250,16 @@ public final class ComposeContentLambda2 implements ComposeLambda3 {
                 int i2 = intValue2 & 1;
                 Composer composer = (Composer) composerScope2;
                 if (composer.shouldExecute(i2, z)) {
-                    String str = (String) binaryInvoker.invoke(composer, Integer.valueOf(0));
-                    // A blank str is passed to Logger.illegalArgument before the menu item is
+                    String label = (String) binaryInvoker.invoke(composer, Integer.valueOf(0));
+                    // A blank label is passed to Logger.illegalArgument before the menu item is
                     // added.
-                    if (kotlin.text.StringsKt.isBlank(str)) {
+                    if (kotlin.text.StringsKt.isBlank(label)) {
                         Logger.illegalArgument("Label must not be blank");
                     }
                     contentHolder.getClass();
                     // Moves change bits 1 to 3 up to bits 10 to 12; for example 4 << 9 = 2048, and
                     // 2048 & 7168 = 2048.
-                    CurrentCompositionKey.menu.addItem(str, Boolean.TRUE, contextMenuColors, composeLambda3, selectActionLambda, composer, (intValue2 << 9) & 7168);
+                    CurrentCompositionKey.menu.addItem(label, Boolean.TRUE, contextMenuColors, composeLambda3, selectActionLambda, composer, (intValue2 << 9) & 7168);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -412,7 +412,7 @@ public final class ComposeContentLambda2 implements ComposeLambda3 {
                     FontWeightConstants titleWeight = FontWeightConstants.titleWeight;
                     long titleSize = ComposeNodeSetter.sp(14);
                     TextComposable.text(displayText, null, ((MaterialTheme) composer.consume(colorsKey)).contentColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245674);
-                    // Subtitle reads as the type str, a bullet, then the second captured string.
+                    // Subtitle reads as the type label, a bullet, then the second captured string.
                     String subtitle = StringResolver.typeLabel(composer, QRType.Companion.fromString(historyItem2.getContentType())) + " \u2022 " + str2;
                     long subtitleSize = ComposeNodeSetter.sp(12);
                     TextComposable.text(subtitle, null, ((MaterialTheme) composer.consume(colorsKey)).contentColor, subtitleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
@@ -448,8 +448,8 @@ public final class ComposeContentLambda2 implements ComposeLambda3 {
             }
             case (byte) 5: {
                 Iterable iterable = (List) this.firstArg;
-                String str3 = (String) this.secondArg;
-                Function1 function13 = (Function1) this.fourthArg;
+                String selectedLogo = (String) this.secondArg;
+                Function1 onSelect = (Function1) this.fourthArg;
                 Context context2 = (Context) this.thirdArg;
                 OcrCardExtractor ocrCardExtractor = (OcrCardExtractor) arg0;
                 ComposerScope composerScope5 = (ComposerScope) arg1;
@@ -461,13 +461,13 @@ public final class ComposeContentLambda2 implements ComposeLambda3 {
                 if (composer.shouldExecute(i2, z)) {
                     // One clickable circle is emitted per name; slots are matched by position, so
                     // reordering the list re-checks each slot against its new name.
-                    for (String str4 : (Iterable<String>) iterable) {
-                        boolean logoChanged = composer.changed(str4);
+                    for (String logoName : (Iterable<String>) iterable) {
+                        boolean logoChanged = composer.changed(logoName);
                         Object rememberedLogo = composer.rememberedValue();
                         // The logo bitmap is loaded again only when the name at this position
                         // changes.
                         if (logoChanged || rememberedLogo == emptyCompositionValue) {
-                            rememberedLogo = QrFrameRenderer.loadLogoBitmap(context2, str4);
+                            rememberedLogo = QrFrameRenderer.loadLogoBitmap(context2, logoName);
                             composer.updateRememberedValue(rememberedLogo);
                         }
                         Bitmap bitmap = (Bitmap) rememberedLogo;
@@ -479,7 +479,7 @@ public final class ComposeContentLambda2 implements ComposeLambda3 {
                         long borderColor;
                         // The current selection (a name equal to the second field) gets the primary
                         // color as its border, the other names the content color.
-                        if (StringUtils.areEqual(str3, str4)) {
+                        if (StringUtils.areEqual(selectedLogo, logoName)) {
                             composer.startReplaceGroup(-1488646612);
                             borderColor = ((MaterialTheme) composer.consume(colorsKey)).primary;
                             composer.end(false);
@@ -490,10 +490,10 @@ public final class ComposeContentLambda2 implements ComposeLambda3 {
                         }
                         Modifier bordered = BorderModifier.border(background, 2.0f, borderColor, circle);
                         // The click handler is rebuilt when the callback or the name changes.
-                        boolean clickChanged = composer.changed(function13) | composer.changed(str4);
+                        boolean clickChanged = composer.changed(onSelect) | composer.changed(logoName);
                         Object rememberedClick = composer.rememberedValue();
                         if (clickChanged || rememberedClick == emptyCompositionValue) {
-                            rememberedClick = new ItemClickLambda(function13, str4, (byte) 4);
+                            rememberedClick = new ItemClickLambda(onSelect, logoName, (byte) 4);
                             composer.updateRememberedValue(rememberedClick);
                         }
                         Modifier clickable = ClickableModifierFactory.clickable(bordered, false, null, (SelectActionLambda) rememberedClick, 15);
@@ -515,7 +515,7 @@ public final class ComposeContentLambda2 implements ComposeLambda3 {
                         ComposeNodeSetter.updateCompoundHash(composer);
                         ComposeNodeSetter.set(composer, ComposeThemeKeys.setModifier, materialized);
                         // A 36 unit image sits inside the 50 unit circle.
-                        VersionParser.image(new BitmapPainterSource(bitmap), str4, SizeModifierFactory.size(modifier, 36.0f), composer, 384, 248);
+                        VersionParser.image(new BitmapPainterSource(bitmap), logoName, SizeModifierFactory.size(modifier, 36.0f), composer, 384, 248);
                         // Closes the box for this logo before the next name starts.
                         composer.end(true);
                     }
