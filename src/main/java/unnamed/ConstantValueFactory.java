@@ -982,16 +982,16 @@ public abstract class ConstantValueFactory extends Object {
     }
 
     /**
-     * Writes bytes i2..i3-1 of j, counted from the most significant, as two output bytes each from
-     * HexDigits.TABLE, high byte first. i2 = 0 and i3 = 8 write 16 bytes; bArr needs 2 × (i3 - i2)
-     * bytes from i.
+     * Writes bytes startIndex..endIndex-1 of value, counted from the most significant, as two
+     * output bytes each from HexDigits.TABLE, high byte first. startIndex = 0 and endIndex = 8 write
+     * 16 bytes; destination needs 2 × (endIndex - startIndex) bytes from destinationOffset.
      */
-    public static final void writeCodeBytes(long j, byte[] bArr, int i, int i2, int i3) {
-        for (int i4 = 7 - i2; i4 >= 8 - i3; i4--) {
-            int i5 = HexDigits.TABLE[(int) ((j >> (i4 << 3)) & 255)];
-            bArr[i] = (byte) (i5 >> 8);
-            bArr[i + 1] = (byte) i5;
-            i += 2;
+    public static final void writeCodeBytes(long value, byte[] destination, int destinationOffset, int startIndex, int endIndex) {
+        for (int i4 = 7 - startIndex; i4 >= 8 - endIndex; i4--) {
+            int i5 = HexDigits.TABLE[(int) ((value >> (i4 << 3)) & 255)];
+            destination[destinationOffset] = (byte) (i5 >> 8);
+            destination[destinationOffset + 1] = (byte) i5;
+            destinationOffset += 2;
         }
     }
 
