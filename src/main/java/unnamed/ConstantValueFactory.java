@@ -826,19 +826,19 @@ public abstract class ConstantValueFactory extends Object {
     }
 
     /**
-     * The observer node is created once and stored on j, so later calls reuse it. j must be an
+     * The observer is created once and stored on the node, so later calls reuse it. The node must be an
      * ObserverOwner or the cast fails.
      */
-    public static final void observeDrawReads(ModifierNode j, SelectActionLambda en) {
+    public static final void observeDrawReads(ModifierNode node, SelectActionLambda block) {
         ObserverNode pb;
-        ObserverNode pb2 = j.observerScope;
+        ObserverNode pb2 = node.observerScope;
         if (pb2 == null) {
-            pb = new ObserverNode((ObserverOwner) j);
-            j.observerScope = pb;
+            pb = new ObserverNode((ObserverOwner) node);
+            node.observerScope = pb;
         } else {
             pb = pb2;
         }
-        SpacerWithSize.requireOwner(j).getSnapshotObserver().observer.observeReads(pb, ObserverNode.READ_CALLBACK, en);
+        SpacerWithSize.requireOwner(node).getSnapshotObserver().observer.observeReads(pb, ObserverNode.READ_CALLBACK, block);
     }
 
     /**
@@ -1142,25 +1142,25 @@ public abstract class ConstantValueFactory extends Object {
      * Strips and counts array dimensions: String[][] gives the id for String with 2.
      */
     public static ClassLiteralValueData classIdFromClass(Class cls) {
-        int i = 0;
+        int dimensions = 0;
         while (cls.isArray()) {
-            i++;
+            dimensions++;
             Class componentType = cls.getComponentType();
             componentType.getClass();
             cls = componentType;
         }
         if (cls.isPrimitive()) {
             if (cls.equals(Void.TYPE)) {
-                return new ClassLiteralValueData(ClassLiteralId.topLevel(KClassHolder.unit.fqName()), i);
+                return new ClassLiteralValueData(ClassLiteralId.topLevel(KClassHolder.unit.fqName()), dimensions);
             }
             PrimitiveClassInfo up = PrimitiveTypeResolver.forName(cls.getName()).primitiveType();
             up.getClass();
             // A primitive array absorbs one dimension into its array type name: int[][] gives
             // arrayTypeName with 1.
-            if (i > 0) {
-                return new ClassLiteralValueData(ClassLiteralId.topLevel((KotlinTypeValue) up.arrayTypeName.getValue()), i - 1);
+            if (dimensions > 0) {
+                return new ClassLiteralValueData(ClassLiteralId.topLevel((KotlinTypeValue) up.arrayTypeName.getValue()), dimensions - 1);
             }
-            return new ClassLiteralValueData(ClassLiteralId.topLevel((KotlinTypeValue) up.typeName.getValue()), i);
+            return new ClassLiteralValueData(ClassLiteralId.topLevel((KotlinTypeValue) up.typeName.getValue()), dimensions);
         }
         ClassLiteralId j = ClassLiteralResolver.classIdOf(cls);
         String str = FqNameMapper.mappingName;
@@ -1169,7 +1169,7 @@ public abstract class ConstantValueFactory extends Object {
         if (f != null) {
             j = f;
         }
-        return new ClassLiteralValueData(j, i);
+        return new ClassLiteralValueData(j, dimensions);
     }
 
     // Rethrows a checked throwable without declaring it.
