@@ -908,20 +908,20 @@ public abstract class ConstantValueFactory extends Object {
      * precedes the first line.
      */
     public static final int binarySearchParagraphIndex(int i, List list) {
-        int size = list.size() - 1;
-        int i2 = 0;
-        while (i2 <= size) {
-            int i3 = (i2 + size) >>> 1;
-            TextLine line = (TextLine) list.get(i3);
+        int high = list.size() - 1;
+        int low = 0;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            TextLine line = (TextLine) list.get(mid);
             if (line.startLineIndex > i) {
-                size = i3 - 1;
+                high = mid - 1;
             } else if (line.endLineIndex <= i) {
-                i2 = i3 + 1;
+                low = mid + 1;
             } else {
-                return i3;
+                return mid;
             }
         }
-        return -(i2 + 1);
+        return -(low + 1);
     }
 
     /**
@@ -935,20 +935,20 @@ public abstract class ConstantValueFactory extends Object {
         if (f >= ((TextLine) ListIterableProvider.last(arrayList)).bottom) {
             return arrayList.size() - 1;
         }
-        int size = arrayList.size() - 1;
-        int i = 0;
-        while (i <= size) {
-            int i2 = (i + size) >>> 1;
-            TextLine line = (TextLine) arrayList.get(i2);
+        int high = arrayList.size() - 1;
+        int low = 0;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            TextLine line = (TextLine) arrayList.get(mid);
             if (line.top > f) {
-                size = i2 - 1;
+                high = mid - 1;
             } else if (line.bottom <= f) {
-                i = i2 + 1;
+                low = mid + 1;
             } else {
-                return i2;
+                return mid;
             }
         }
-        return -(i + 1);
+        return -(low + 1);
     }
 
     /**
