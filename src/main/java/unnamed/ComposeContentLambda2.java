@@ -41,13 +41,12 @@ public final class ComposeContentLambda2 implements ComposeLambda3 {
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         // Kinds 0 to 5 have their own case and any other value falls to the default case, which
         // returns a Modifier instead of Unit.
-        byte b = this.kind;
         ComposeUpdateBlock composeUpdateBlock = ComposeDimens.nodeConstructor;
         Modifier modifier = ModifierRoot.instance;
         EmptyCompositionValue emptyCompositionValue = CompositionEmpty.value;
         Unit unit = Unit.INSTANCE;
         int defaultEnabled = 1;
-        switch (b) {
+        switch (this.kind) {
             case (byte) 0: {
                 HistoryItem historyItem = (HistoryItem) this.firstArg;
                 Bitmap bitmap = (Bitmap) this.secondArg;
@@ -253,16 +252,16 @@ public final class ComposeContentLambda2 implements ComposeLambda3 {
                 int i2 = intValue2 & 1;
                 Composer composer = (Composer) composerScope2;
                 if (composer.shouldExecute(i2, z)) {
-                    String str = (String) binaryInvoker.invoke(composer, Integer.valueOf(0));
+                    String label = (String) binaryInvoker.invoke(composer, Integer.valueOf(0));
                     // A blank label is passed to Logger.illegalArgument before the menu item is
                     // added.
-                    if (TextUtils.isBlank(str)) {
+                    if (kotlin.text.StringsKt.isBlank(label)) {
                         Logger.illegalArgument("Label must not be blank");
                     }
                     contentHolder.getClass();
                     // Moves change bits 1 to 3 up to bits 10 to 12; for example 4 << 9 = 2048, and
                     // 2048 & 7168 = 2048.
-                    CurrentCompositionKey.menu.addItem(str, Boolean.TRUE, contextMenuColors, composeLambda3, selectActionLambda, composer, (intValue2 << 9) & 7168);
+                    CurrentCompositionKey.menu.addItem(label, Boolean.TRUE, contextMenuColors, composeLambda3, selectActionLambda, composer, (intValue2 << 9) & 7168);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -451,8 +450,8 @@ public final class ComposeContentLambda2 implements ComposeLambda3 {
             }
             case (byte) 5: {
                 Iterable iterable = (List) this.firstArg;
-                String str3 = (String) this.secondArg;
-                Function1 function13 = (Function1) this.fourthArg;
+                String selectedLogo = (String) this.secondArg;
+                Function1 onSelect = (Function1) this.fourthArg;
                 Context context2 = (Context) this.thirdArg;
                 OcrCardExtractor ocrCardExtractor = (OcrCardExtractor) arg0;
                 ComposerScope composerScope5 = (ComposerScope) arg1;
@@ -464,13 +463,13 @@ public final class ComposeContentLambda2 implements ComposeLambda3 {
                 if (composer.shouldExecute(i2, z)) {
                     // One clickable circle is emitted per name; slots are matched by position, so
                     // reordering the list re-checks each slot against its new name.
-                    for (String str4 : (Iterable<String>) iterable) {
-                        boolean logoChanged = composer.changed(str4);
+                    for (String logoName : (Iterable<String>) iterable) {
+                        boolean logoChanged = composer.changed(logoName);
                         Object rememberedLogo = composer.rememberedValue();
                         // The logo bitmap is loaded again only when the name at this position
                         // changes.
                         if (logoChanged || rememberedLogo == emptyCompositionValue) {
-                            rememberedLogo = QrFrameRenderer.loadLogoBitmap(context2, str4);
+                            rememberedLogo = QrFrameRenderer.loadLogoBitmap(context2, logoName);
                             composer.updateRememberedValue(rememberedLogo);
                         }
                         Bitmap bitmap = (Bitmap) rememberedLogo;
@@ -482,7 +481,7 @@ public final class ComposeContentLambda2 implements ComposeLambda3 {
                         long borderColor;
                         // The current selection (a name equal to the second field) gets the primary
                         // color as its border, the other names the content color.
-                        if (StringUtils.areEqual(str3, str4)) {
+                        if (StringUtils.areEqual(selectedLogo, logoName)) {
                             composer.startReplaceGroup(-1488646612);
                             borderColor = ((MaterialTheme) composer.consume(colorsKey)).primary;
                             composer.end(false);
@@ -493,10 +492,10 @@ public final class ComposeContentLambda2 implements ComposeLambda3 {
                         }
                         Modifier bordered = BorderModifier.border(background, 2.0f, borderColor, circle);
                         // The click handler is rebuilt when the callback or the name changes.
-                        boolean clickChanged = composer.changed(function13) | composer.changed(str4);
+                        boolean clickChanged = composer.changed(onSelect) | composer.changed(logoName);
                         Object rememberedClick = composer.rememberedValue();
                         if (clickChanged || rememberedClick == emptyCompositionValue) {
-                            rememberedClick = new ItemClickLambda(function13, str4, (byte) 4);
+                            rememberedClick = new ItemClickLambda(onSelect, logoName, (byte) 4);
                             composer.updateRememberedValue(rememberedClick);
                         }
                         Modifier clickable = ClickableModifierFactory.clickable(bordered, false, null, (SelectActionLambda) rememberedClick, 15);
@@ -518,7 +517,7 @@ public final class ComposeContentLambda2 implements ComposeLambda3 {
                         ComposeNodeSetter.updateCompoundHash(composer);
                         ComposeNodeSetter.set(composer, ComposeThemeKeys.setModifier, materialized);
                         // A 36 unit image sits inside the 50 unit circle.
-                        VersionParser.image(new BitmapPainterSource(bitmap), str4, SizeModifierFactory.size(modifier, 36.0f), composer, 384, 248);
+                        VersionParser.image(new BitmapPainterSource(bitmap), logoName, SizeModifierFactory.size(modifier, 36.0f), composer, 384, 248);
                         // Closes the box for this logo before the next name starts.
                         composer.end(true);
                     }
@@ -587,15 +586,15 @@ public final class ComposeContentLambda2 implements ComposeLambda3 {
     }
 
     /**
-     * General constructor; b picks the case in invoke and the objects must have the types that
+     * General constructor; kind picks the case in invoke and the objects must have the types that
      * case expects.
      */
-    public ComposeContentLambda2(Object obj, Object obj2, Object obj3, Object obj4, byte b) {
-        this.kind = b;
-        this.firstArg = obj;
-        this.secondArg = obj2;
-        this.thirdArg = obj3;
-        this.fourthArg = obj4;
+    public ComposeContentLambda2(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, byte kind) {
+        this.kind = kind;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
     }
 
     /**

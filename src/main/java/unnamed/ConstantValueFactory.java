@@ -121,21 +121,21 @@ public abstract class ConstantValueFactory extends Object {
     }
 
     /**
-     * j packs the x float in its high 32 bits and y in its low 32 (see packFloatPair). The event
+     * offset packs the x float in its high 32 bits and y in its low 32 (see packFloatPair). The event
      * is shifted by minus that offset for the callback, then shifted back and its action restored,
      * so the caller sees it unchanged afterwards.
      */
-    public static final void dispatchOffsetEvent(PointerEventData pointerEvent, long j, OnSelectCallback scope, boolean z) {
+    public static final void dispatchOffsetEvent(PointerEventData pointerEvent, long offset, OnSelectCallback callback, boolean cancel) {
         MotionEvent nativeEvent = pointerEvent.motionEvent();
         if (nativeEvent != null) {
             int action = nativeEvent.getAction();
-            if (z) {
-                // When z is set, the event is delivered as ACTION_CANCEL (3) for this call only.
+            if (cancel) {
+                // When cancel is set, the event is delivered as ACTION_CANCEL (3) for this call only.
                 nativeEvent.setAction(3);
             }
-            nativeEvent.offsetLocation(-Float.intBitsToFloat((int) (j >> 32)), -Float.intBitsToFloat((int) (j & 4294967295L)));
-            scope.invoke(nativeEvent);
-            nativeEvent.offsetLocation(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)));
+            nativeEvent.offsetLocation(-Float.intBitsToFloat((int) (offset >> 32)), -Float.intBitsToFloat((int) (offset & 4294967295L)));
+            callback.invoke(nativeEvent);
+            nativeEvent.offsetLocation(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) (offset & 4294967295L)));
             nativeEvent.setAction(action);
             return;
         }
@@ -236,8 +236,8 @@ public abstract class ConstantValueFactory extends Object {
         return new ULongValue(j);
     }
 
-    public static final void throwUnexpectedChar(int i, String str, String str2) {
-        throw new IllegalArgumentException("Expected " + str2 + " at index " + i + ", but was '" + str.charAt(i) + '\'');
+    public static final void throwUnexpectedChar(int index, String input, String expected) {
+        throw new IllegalArgumentException("Expected " + expected + " at index " + index + ", but was '" + input.charAt(index) + '\'');
     }
 
     public static final void ComposeToggleRow(SelectActionLambda en, boolean z, SelectActionLambda en2, ComposeScope mg, int i) {
@@ -636,9 +636,9 @@ public abstract class ConstantValueFactory extends Object {
      * Stores the raw IEEE bits, x high and y low: (1f, 2f) gives 0x3F800000_40000000. Masking the
      * low half stops sign extension from overwriting the high half.
      */
-    public static final long packFloatPair(float f, float f2) {
+    public static final long packFloatPair(float x, float y) {
         int i = PackedOffsets.marker;
-        return (((long) Float.floatToRawIntBits(f)) << 32) | (((long) Float.floatToRawIntBits(f2)) & 4294967295L);
+        return (((long) Float.floatToRawIntBits(x)) << 32) | (((long) Float.floatToRawIntBits(y)) & 4294967295L);
     }
 
     /**
@@ -646,40 +646,40 @@ public abstract class ConstantValueFactory extends Object {
      * (clamped to itemCount - 1), plus keyed entries that fall outside that range but inside the
      * list. Returns EmptyIndexList when there are neither intervals nor entries.
      */
-    public static final IntCollector visibleItemIndices(ItemProvider listSnapshot, LazyListMeasure result, PinnedRanges animatorList) {
+    public static final IntCollector visibleItemIndices(ItemProvider itemProvider, LazyListMeasure result, PinnedRanges pinnedRanges) {
         ListOfItems hVar = ClassResolver.snapshotOf(result.keyMap).entries;
-        ObjectVector animatorSet = animatorList.intervals;
-        if (((animatorSet.size != 0 ? 1 : 0) != 0) || (!hVar.isEmpty())) {
+        ObjectVector intervals = pinnedRanges.intervals;
+        if (((intervals.size != 0 ? 1 : 0) != 0) || (!hVar.isEmpty())) {
             IntCollector intList = new IntCollector();
-            int i = 0;
+            int maxIndex = 0;
             // The defaults 1 and 0 make the range empty when there are no intervals, so every
             // valid keyed index is added on its own.
-            int i2 = 1;
-            if (animatorList.intervals.size != 0) {
-                int i3 = animatorSet.size;
+            int minIndex = 1;
+            if (pinnedRanges.intervals.size != 0) {
+                int i3 = intervals.size;
                 if (i3 == 0) {
                     RecoverableErrors.noSuchElement("MutableVector is empty.");
                     return null;
                 }
-                Object[] objArr = animatorSet.content;
-                i2 = ((IndexInterval) objArr[0]).start;
+                Object[] objArr = intervals.content;
+                minIndex = ((IndexInterval) objArr[0]).start;
                 int i4 = 0;
                 while (i4 < i3) {
                     int i5 = ((IndexInterval) objArr[i4]).start;
-                    if (i5 < i2) {
-                        i2 = i5;
+                    if (i5 < minIndex) {
+                        minIndex = i5;
                     }
                     i4++;
                 }
-                if (i2 < 0) {
+                if (minIndex < 0) {
                     ErrorReporter.illegalArgument("negative minIndex");
                 }
-                int i6 = animatorSet.size;
+                int i6 = intervals.size;
                 if (i6 == 0) {
                     RecoverableErrors.noSuchElement("MutableVector is empty.");
                     return null;
                 }
-                Object[] objArr2 = animatorSet.content;
+                Object[] objArr2 = intervals.content;
                 int i7 = ((IndexInterval) objArr2[0]).end;
                 int i8 = 0;
                 while (i8 < i6) {
@@ -690,26 +690,26 @@ public abstract class ConstantValueFactory extends Object {
                     i8++;
                 }
                 // Example: intervals [3,5] and [8,9] with 7 items give the range 3..6.
-                i = Math.min(i7, listSnapshot.itemCount() - 1);
+                maxIndex = Math.min(i7, itemProvider.itemCount() - 1);
             }
             int a = hVar.count();
             for (int i10 = 0; i10 < a; i10++) {
                 SnapshotMapEntry mqVar = (SnapshotMapEntry) hVar.get(i10);
                 Object obj = mqVar.key;
-                int k = FormLayouts.findIndexByKey(mqVar.index, listSnapshot, obj);
+                int k = FormLayouts.findIndexByKey(mqVar.index, itemProvider, obj);
                 // Indices inside the range are skipped because the loop below adds them. Negative
                 // or past-the-end indices are dropped.
-                if (((i2 <= k && k <= i) || 0 > k || k >= listSnapshot.itemCount()) == false) {
+                if (((minIndex <= k && k <= maxIndex) || 0 > k || k >= itemProvider.itemCount()) == false) {
                     intList.add(k);
                 }
             }
-            if (i2 <= i) {
+            if (minIndex <= maxIndex) {
                 while (true) {
-                    intList.add(i2);
-                    if (i2 == i) {
+                    intList.add(minIndex);
+                    if (minIndex == maxIndex) {
                         break;
                     }
-                    i2++;
+                    minIndex++;
                 }
             }
             int i11 = intList._size;
@@ -727,20 +727,20 @@ public abstract class ConstantValueFactory extends Object {
 
     /**
      * A bar roundToPx(2) wide at the cursor. Example with left 10 and width 4: 10..14 normally,
-     * 86..90 when z mirrors against i2 = 100. A null wv uses the zero rect.
+     * 86..90 when rtl mirrors against textFieldWidth = 100. A null textLayout uses the zero rect.
      */
-    public static final BoundsRect computeIndicatorRect(DensityScope fl, int i, TextInputState s3, TextLayoutProvider wv, boolean z, int i2) {
+    public static final BoundsRect computeIndicatorRect(DensityScope density, int offset, TextInputState inputState, TextLayoutProvider textLayout, boolean rtl, int textFieldWidth) {
         BoundsRect gw;
-        if (wv != null) {
-            gw = wv.cursorRect(s3.offsetMapping.originalToTransformed(i));
+        if (textLayout != null) {
+            gw = textLayout.cursorRect(inputState.offsetMapping.originalToTransformed(offset));
         } else {
             gw = BoundsRect.ZERO;
         }
-        int n0 = fl.roundToPx(2.0f);
+        int n0 = density.roundToPx(2.0f);
         float f = gw.left;
         float f2;
-        if (z) {
-            f2 = i2 - f;
+        if (rtl) {
+            f2 = textFieldWidth - f;
             f = f2 - n0;
         } else {
             f2 = f + n0;
@@ -826,19 +826,19 @@ public abstract class ConstantValueFactory extends Object {
     }
 
     /**
-     * The observer node is created once and stored on j, so later calls reuse it. j must be an
+     * The observer is created once and stored on the node, so later calls reuse it. The node must be an
      * ObserverOwner or the cast fails.
      */
-    public static final void observeDrawReads(ModifierNode j, SelectActionLambda en) {
+    public static final void observeDrawReads(ModifierNode node, SelectActionLambda block) {
         ObserverNode pb;
-        ObserverNode pb2 = j.observerScope;
+        ObserverNode pb2 = node.observerScope;
         if (pb2 == null) {
-            pb = new ObserverNode((ObserverOwner) j);
-            j.observerScope = pb;
+            pb = new ObserverNode((ObserverOwner) node);
+            node.observerScope = pb;
         } else {
             pb = pb2;
         }
-        SpacerWithSize.requireOwner(j).getSnapshotObserver().observer.observeReads(pb, ObserverNode.READ_CALLBACK, en);
+        SpacerWithSize.requireOwner(node).getSnapshotObserver().observer.observeReads(pb, ObserverNode.READ_CALLBACK, block);
     }
 
     /**
@@ -908,20 +908,20 @@ public abstract class ConstantValueFactory extends Object {
      * precedes the first line.
      */
     public static final int binarySearchParagraphIndex(int i, List list) {
-        int size = list.size() - 1;
-        int i2 = 0;
-        while (i2 <= size) {
-            int i3 = (i2 + size) >>> 1;
-            TextLine line = (TextLine) list.get(i3);
+        int high = list.size() - 1;
+        int low = 0;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            TextLine line = (TextLine) list.get(mid);
             if (line.startLineIndex > i) {
-                size = i3 - 1;
+                high = mid - 1;
             } else if (line.endLineIndex <= i) {
-                i2 = i3 + 1;
+                low = mid + 1;
             } else {
-                return i3;
+                return mid;
             }
         }
-        return -(i2 + 1);
+        return -(low + 1);
     }
 
     /**
@@ -935,20 +935,20 @@ public abstract class ConstantValueFactory extends Object {
         if (f >= ((TextLine) ListIterableProvider.last(arrayList)).bottom) {
             return arrayList.size() - 1;
         }
-        int size = arrayList.size() - 1;
-        int i = 0;
-        while (i <= size) {
-            int i2 = (i + size) >>> 1;
-            TextLine line = (TextLine) arrayList.get(i2);
+        int high = arrayList.size() - 1;
+        int low = 0;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            TextLine line = (TextLine) arrayList.get(mid);
             if (line.top > f) {
-                size = i2 - 1;
+                high = mid - 1;
             } else if (line.bottom <= f) {
-                i = i2 + 1;
+                low = mid + 1;
             } else {
-                return i2;
+                return mid;
             }
         }
-        return -(i + 1);
+        return -(low + 1);
     }
 
     /**
@@ -974,24 +974,24 @@ public abstract class ConstantValueFactory extends Object {
     /**
      * Equal bounds collapse to a single type.
      */
-    public static final ClassBoundValue combineTypes(ClassDescriptorValue gf, ClassDescriptorValue gf2) {
-        if (gf.equals(gf2)) {
-            return gf;
+    public static final ClassBoundValue combineTypes(ClassDescriptorValue lowerBound, ClassDescriptorValue upperBound) {
+        if (lowerBound.equals(upperBound)) {
+            return lowerBound;
         }
-        return new FlexibleClassType(gf, gf2);
+        return new FlexibleClassType(lowerBound, upperBound);
     }
 
     /**
-     * Writes bytes i2..i3-1 of j, counted from the most significant, as two output bytes each from
-     * HexDigits.TABLE, high byte first. i2 = 0 and i3 = 8 write 16 bytes; bArr needs 2 × (i3 - i2)
-     * bytes from i.
+     * Writes bytes startIndex..endIndex-1 of value, counted from the most significant, as two
+     * output bytes each from HexDigits.TABLE, high byte first. startIndex = 0 and endIndex = 8 write
+     * 16 bytes; destination needs 2 × (endIndex - startIndex) bytes from destinationOffset.
      */
-    public static final void writeCodeBytes(long j, byte[] bArr, int i, int i2, int i3) {
-        for (int i4 = 7 - i2; i4 >= 8 - i3; i4--) {
-            int i5 = HexDigits.TABLE[(int) ((j >> (i4 << 3)) & 255)];
-            bArr[i] = (byte) (i5 >> 8);
-            bArr[i + 1] = (byte) i5;
-            i += 2;
+    public static final void writeCodeBytes(long value, byte[] destination, int destinationOffset, int startIndex, int endIndex) {
+        for (int i4 = 7 - startIndex; i4 >= 8 - endIndex; i4--) {
+            int i5 = HexDigits.TABLE[(int) ((value >> (i4 << 3)) & 255)];
+            destination[destinationOffset] = (byte) (i5 >> 8);
+            destination[destinationOffset + 1] = (byte) i5;
+            destinationOffset += 2;
         }
     }
 
@@ -1036,11 +1036,11 @@ public abstract class ConstantValueFactory extends Object {
     /**
      * The configuration is read only so this call re-runs when it changes.
      */
-    public static final String stringResource(ComposeScope composeScope, int i) {
+    public static final String stringResource(ComposeScope composeScope, int id) {
         LocalTextStyleKey a = LocalResourceKeys.localConfiguration;
         ComposerRuntime lp = (ComposerRuntime) composeScope;
         lp.consume(a);
-        return ((Context) lp.consume(LocalResourceKeys.localContext)).getResources().getString(i);
+        return ((Context) lp.consume(LocalResourceKeys.localContext)).getResources().getString(id);
     }
 
     public static void visitAnnotation(AnnotationVisitor annotationVisitor, Annotation annotation) {
@@ -1142,25 +1142,25 @@ public abstract class ConstantValueFactory extends Object {
      * Strips and counts array dimensions: String[][] gives the id for String with 2.
      */
     public static ClassLiteralValueData classIdFromClass(Class cls) {
-        int i = 0;
+        int dimensions = 0;
         while (cls.isArray()) {
-            i++;
+            dimensions++;
             Class componentType = cls.getComponentType();
             componentType.getClass();
             cls = componentType;
         }
         if (cls.isPrimitive()) {
             if (cls.equals(Void.TYPE)) {
-                return new ClassLiteralValueData(ClassLiteralId.topLevel(KClassHolder.unit.fqName()), i);
+                return new ClassLiteralValueData(ClassLiteralId.topLevel(KClassHolder.unit.fqName()), dimensions);
             }
             PrimitiveClassInfo up = PrimitiveTypeResolver.forName(cls.getName()).primitiveType();
             up.getClass();
             // A primitive array absorbs one dimension into its array type name: int[][] gives
             // arrayTypeName with 1.
-            if (i > 0) {
-                return new ClassLiteralValueData(ClassLiteralId.topLevel((KotlinTypeValue) up.arrayTypeName.getValue()), i - 1);
+            if (dimensions > 0) {
+                return new ClassLiteralValueData(ClassLiteralId.topLevel((KotlinTypeValue) up.arrayTypeName.getValue()), dimensions - 1);
             }
-            return new ClassLiteralValueData(ClassLiteralId.topLevel((KotlinTypeValue) up.typeName.getValue()), i);
+            return new ClassLiteralValueData(ClassLiteralId.topLevel((KotlinTypeValue) up.typeName.getValue()), dimensions);
         }
         ClassLiteralId j = ClassLiteralResolver.classIdOf(cls);
         String str = FqNameMapper.mappingName;
@@ -1169,7 +1169,7 @@ public abstract class ConstantValueFactory extends Object {
         if (f != null) {
             j = f;
         }
-        return new ClassLiteralValueData(j, i);
+        return new ClassLiteralValueData(j, dimensions);
     }
 
     // Rethrows a checked throwable without declaring it.
