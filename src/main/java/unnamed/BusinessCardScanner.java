@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+
 import com.google.mlkit.vision.text.TextRecognition;
 import com.google.mlkit.vision.text.TextRecognizer;
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
@@ -10,6 +12,9 @@ import com.sytetor.mobile.jwoqrcode.data.model.BusinessInfo;
 import com.sytetor.mobile.jwoqrcode.viewmodel.MainViewModel;
 
 import java.util.List;
+
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable screen that reads a business card image with on-device text recognition and shows a
@@ -53,7 +58,7 @@ public abstract class BusinessCardScanner {
                 processingValue = StateFactory.createState(Boolean.FALSE);
                 recorder.updateRememberedValue(processingValue);
             }
-            CoroutineScopeHolder processingState = (CoroutineScopeHolder) processingValue;
+            MutableState processingState = (MutableState) processingValue;
             // Each field state is rebuilt whenever the scanned card info changes, so a new scan
             // replaces what the form held. A null info or a null field gives an empty string.
             boolean nameChanged = recorder.changed((BusinessInfo) cardInfoState.getValue());
@@ -64,61 +69,61 @@ public abstract class BusinessCardScanner {
                 nameValue = StateFactory.createState((businessInfo == null || (name = businessInfo.getName()) == null) ? "" : name);
                 recorder.updateRememberedValue(nameValue);
             }
-            CoroutineScopeHolder nameState = (CoroutineScopeHolder) nameValue;
+            MutableState nameState = (MutableState) nameValue;
             boolean companyChanged = recorder.changed((BusinessInfo) cardInfoState.getValue());
             Object companyValue = recorder.rememberedValue();
             if (companyChanged || companyValue == empty) {
-                BusinessInfo businessInfo2 = (BusinessInfo) cardInfoState.getValue();
+                BusinessInfo businessInfo = (BusinessInfo) cardInfoState.getValue();
                 String company;
-                companyValue = StateFactory.createState((businessInfo2 == null || (company = businessInfo2.getCompany()) == null) ? "" : company);
+                companyValue = StateFactory.createState((businessInfo == null || (company = businessInfo.getCompany()) == null) ? "" : company);
                 recorder.updateRememberedValue(companyValue);
             }
-            CoroutineScopeHolder companyState = (CoroutineScopeHolder) companyValue;
+            MutableState companyState = (MutableState) companyValue;
             boolean jobTitleChanged = recorder.changed((BusinessInfo) cardInfoState.getValue());
             Object jobTitleValue = recorder.rememberedValue();
             if (jobTitleChanged || jobTitleValue == empty) {
-                BusinessInfo businessInfo3 = (BusinessInfo) cardInfoState.getValue();
+                BusinessInfo businessInfo = (BusinessInfo) cardInfoState.getValue();
                 String jobTitle;
-                jobTitleValue = StateFactory.createState((businessInfo3 == null || (jobTitle = businessInfo3.getJobTitle()) == null) ? "" : jobTitle);
+                jobTitleValue = StateFactory.createState((businessInfo == null || (jobTitle = businessInfo.getJobTitle()) == null) ? "" : jobTitle);
                 recorder.updateRememberedValue(jobTitleValue);
             }
-            CoroutineScopeHolder jobTitleState = (CoroutineScopeHolder) jobTitleValue;
+            MutableState jobTitleState = (MutableState) jobTitleValue;
             boolean phoneChanged = recorder.changed((BusinessInfo) cardInfoState.getValue());
             Object phoneValue = recorder.rememberedValue();
             if (phoneChanged || phoneValue == empty) {
-                BusinessInfo businessInfo4 = (BusinessInfo) cardInfoState.getValue();
+                BusinessInfo businessInfo = (BusinessInfo) cardInfoState.getValue();
                 String phone;
-                phoneValue = StateFactory.createState((businessInfo4 == null || (phone = businessInfo4.getPhone()) == null) ? "" : phone);
+                phoneValue = StateFactory.createState((businessInfo == null || (phone = businessInfo.getPhone()) == null) ? "" : phone);
                 recorder.updateRememberedValue(phoneValue);
             }
-            CoroutineScopeHolder phoneState = (CoroutineScopeHolder) phoneValue;
+            MutableState phoneState = (MutableState) phoneValue;
             boolean emailChanged = recorder.changed((BusinessInfo) cardInfoState.getValue());
             Object emailValue = recorder.rememberedValue();
             if (emailChanged || emailValue == empty) {
-                BusinessInfo businessInfo5 = (BusinessInfo) cardInfoState.getValue();
+                BusinessInfo businessInfo = (BusinessInfo) cardInfoState.getValue();
                 String email;
-                emailValue = StateFactory.createState((businessInfo5 == null || (email = businessInfo5.getEmail()) == null) ? "" : email);
+                emailValue = StateFactory.createState((businessInfo == null || (email = businessInfo.getEmail()) == null) ? "" : email);
                 recorder.updateRememberedValue(emailValue);
             }
-            CoroutineScopeHolder emailState = (CoroutineScopeHolder) emailValue;
+            MutableState emailState = (MutableState) emailValue;
             boolean websiteChanged = recorder.changed((BusinessInfo) cardInfoState.getValue());
             Object websiteValue = recorder.rememberedValue();
             if (websiteChanged || websiteValue == empty) {
-                BusinessInfo businessInfo6 = (BusinessInfo) cardInfoState.getValue();
+                BusinessInfo businessInfo = (BusinessInfo) cardInfoState.getValue();
                 String website;
-                websiteValue = StateFactory.createState((businessInfo6 == null || (website = businessInfo6.getWebsite()) == null) ? "" : website);
+                websiteValue = StateFactory.createState((businessInfo == null || (website = businessInfo.getWebsite()) == null) ? "" : website);
                 recorder.updateRememberedValue(websiteValue);
             }
-            CoroutineScopeHolder websiteState = (CoroutineScopeHolder) websiteValue;
+            MutableState websiteState = (MutableState) websiteValue;
             boolean addressChanged = recorder.changed((BusinessInfo) cardInfoState.getValue());
             Object addressValue = recorder.rememberedValue();
             if (addressChanged || addressValue == empty) {
-                BusinessInfo businessInfo7 = (BusinessInfo) cardInfoState.getValue();
+                BusinessInfo businessInfo = (BusinessInfo) cardInfoState.getValue();
                 String address;
-                addressValue = StateFactory.createState((businessInfo7 == null || (address = businessInfo7.getAddress()) == null) ? "" : address);
+                addressValue = StateFactory.createState((businessInfo == null || (address = businessInfo.getAddress()) == null) ? "" : address);
                 recorder.updateRememberedValue(addressValue);
             }
-            CoroutineScopeHolder addressState = (CoroutineScopeHolder) addressValue;
+            MutableState addressState = (MutableState) addressValue;
             Object recognizerValue = recorder.rememberedValue();
             if (recognizerValue == empty) {
                 // One recognizer is kept for as long as this slot lives, and the callback captures
@@ -131,29 +136,25 @@ public abstract class BusinessCardScanner {
             if (phoneKeywordsValue == empty) {
                 // Keyword lists are read from resources once and reused on every recomposition
                 // while the slot is kept.
-                String[] stringArray = context.getResources().getStringArray(R.array.phone_keywords);
-                phoneKeywordsValue = SetUtils.toList(stringArray);
+                phoneKeywordsValue = ArraysKt.toList(context.getResources().getStringArray(R.array.phone_keywords));
                 recorder.updateRememberedValue(phoneKeywordsValue);
             }
             List phoneKeywords = (List) phoneKeywordsValue;
             Object jobKeywordsValue = recorder.rememberedValue();
             if (jobKeywordsValue == empty) {
-                String[] stringArray2 = context.getResources().getStringArray(R.array.job_keywords);
-                jobKeywordsValue = SetUtils.toList(stringArray2);
+                jobKeywordsValue = ArraysKt.toList(context.getResources().getStringArray(R.array.job_keywords));
                 recorder.updateRememberedValue(jobKeywordsValue);
             }
             List jobKeywords = (List) jobKeywordsValue;
             Object addressKeywordsValue = recorder.rememberedValue();
             if (addressKeywordsValue == empty) {
-                String[] stringArray3 = context.getResources().getStringArray(R.array.address_keywords);
-                addressKeywordsValue = SetUtils.toList(stringArray3);
+                addressKeywordsValue = ArraysKt.toList(context.getResources().getStringArray(R.array.address_keywords));
                 recorder.updateRememberedValue(addressKeywordsValue);
             }
             List addressKeywords = (List) addressKeywordsValue;
             Object companyKeywordsValue = recorder.rememberedValue();
             if (companyKeywordsValue == empty) {
-                String[] stringArray4 = context.getResources().getStringArray(R.array.company_keywords);
-                companyKeywordsValue = SetUtils.toList(stringArray4);
+                companyKeywordsValue = ArraysKt.toList(context.getResources().getStringArray(R.array.company_keywords));
                 recorder.updateRememberedValue(companyKeywordsValue);
             }
             List companyKeywords = (List) companyKeywordsValue;
@@ -168,10 +169,10 @@ public abstract class BusinessCardScanner {
             }
             // The launcher hands each result to the remembered callback. The contract object is
             // built anew on every call.
-            ResultLauncher successHandler = LauncherHelper.rememberLauncher(contract, (UnaryFunction) callback, recorder, 0);
+            ResultLauncher launcher = LauncherHelper.rememberLauncher(contract, (Function1) callback, recorder, 0);
             // The form content receives the launcher, every field state and the processing flag,
             // so it can start a scan and show its results.
-            ScaffoldLayout.ContainerWithBackground(null, SpacerWithSize.wrapLambda(263276666, new TopBarContent(content, (byte) 0), recorder), null, null, null, 0, 0L, 0L, null, SpacerWithSize.wrapLambda(-810808049, new CardFormContent(successHandler, nameState, companyState, jobTitleState, phoneState, emailState, websiteState, addressState, context, viewModel, processingState), recorder), recorder, 805306416, 509);
+            ScaffoldLayout.ContainerWithBackground(null, SpacerWithSize.wrapLambda(263276666, new TopBarContent(content, (byte) 0), recorder), null, null, null, 0, 0L, 0L, null, SpacerWithSize.wrapLambda(-810808049, new CardFormContent(launcher, nameState, companyState, jobTitleState, phoneState, emailState, websiteState, addressState, context, viewModel, processingState), recorder), recorder, 805306416, 509);
         } else {
             recorder.skipToGroupEnd();
         }
