@@ -1,34 +1,41 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+
 import com.sytetor.mobile.jwoqrcode.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the colour card: a title, a row with the original swatch, hex field and current swatch,
  * then four channel sliders and two buttons. The fields are captured values that invoke reads on
  * each pass.
  */
-public final class ColorPickerPanel implements un1 {
+public final class ColorPickerPanel implements Function2 {
     public final long color;
     public final long contentColor;
-    public final q43 hexState;
+    public final MutableState hexState;
 
     // RGBA channel states and the two button callbacks
-    public final bi3 redChannel;
-    public final bi3 greenChannel;
-    public final bi3 blueChannel;
-    public final bi3 alphaChannel;
-    public final en1 onColorChange;
+    public final MutableFloatState redChannel;
+    public final MutableFloatState greenChannel;
+    public final MutableFloatState blueChannel;
+    public final MutableFloatState alphaChannel;
+    public final Function0 onColorChange;
     public final gn1 onHexChange;
 
     public ColorPickerPanel(
             long color,
             long contentColor,
-            q43 hexState,
-            bi3 redChannel,
-            bi3 greenChannel,
-            bi3 blueChannel,
-            bi3 alphaChannel,
-            en1 onColorChange,
+            MutableState hexState,
+            MutableFloatState redChannel,
+            MutableFloatState greenChannel,
+            MutableFloatState blueChannel,
+            MutableFloatState alphaChannel,
+            Function0 onColorChange,
             gn1 onHexChange
     ) {
         this.color = color;
@@ -181,9 +188,9 @@ public final class ColorPickerPanel implements un1 {
             // The hex callback is stored in its slot once, when the slot holds kg0.a, and is never
             // rebuilt. Later passes keep the states captured on the first pass.
             Object hexCallback = composer.O();
-            bi3 redState = redChannel;
-            bi3 greenState = greenChannel;
-            bi3 blueState = blueChannel;
+            MutableFloatState redState = redChannel;
+            MutableFloatState greenState = greenChannel;
+            MutableFloatState blueState = blueChannel;
             bt4 empty = kg0.a;
             if (hexCallback == empty) {
                 be hexChange = new be(hexValueState, redState, greenState, blueState, (byte) 1);
@@ -233,13 +240,13 @@ public final class ColorPickerPanel implements un1 {
             long redEnd = pb0.b(current, 0.0F, 1.0F, 0.0F, 0.0F, 13);
             redStops[1] = new pb0(redEnd);
             qr2 redBrush = bt4.n(dt0.J(redStops));
-            // The slider position is read from the bi3 state on every pass, not taken from color.
-            float redValue = redState.h();
+            // The slider position is read from the MutableFloatState on every pass, not taken from color.
+            float redValue = redState.getFloatValue();
             Object redCallback = composer.O();
             if (redCallback == empty) {
                 // The byte tag, 0 to 3, tells ac0 which channel this is, in the order red, green,
                 // blue, alpha. Like the hex callback, it is stored once with no key, so it keeps
-                // the first bi3.
+                // the first MutableFloatState.
                 redCallback = new ac0(redState, (byte) 0);
                 composer.j0(redCallback);
             }
@@ -254,7 +261,7 @@ public final class ColorPickerPanel implements un1 {
             long greenEnd = pb0.b(current, 0.0F, 0.0F, 1.0F, 0.0F, 11);
             greenStops[1] = new pb0(greenEnd);
             qr2 greenBrush = bt4.n(dt0.J(greenStops));
-            float greenValue = greenState.h();
+            float greenValue = greenState.getFloatValue();
             Object greenCallback = composer.O();
             if (greenCallback == empty) {
                 greenCallback = new ac0(greenState, (byte) 1);
@@ -272,7 +279,7 @@ public final class ColorPickerPanel implements un1 {
             long blueEnd = pb0.b(current, 0.0F, 0.0F, 0.0F, 1.0F, 7);
             blueStops[1] = new pb0(blueEnd);
             qr2 blueBrush = bt4.n(dt0.J(blueStops));
-            float blueValue = blueState.h();
+            float blueValue = blueState.getFloatValue();
             Object blueCallback = composer.O();
             if (blueCallback == empty) {
                 blueCallback = new ac0(blueState, (byte) 2);
@@ -289,8 +296,8 @@ public final class ColorPickerPanel implements un1 {
             long alphaEnd = pb0.b(current, 1.0F, 0.0F, 0.0F, 0.0F, 14);
             alphaStops[1] = new pb0(alphaEnd);
             qr2 alphaBrush = bt4.n(dt0.J(alphaStops));
-            bi3 alphaState = alphaChannel;
-            float alphaValue = alphaState.h();
+            MutableFloatState alphaState = alphaChannel;
+            float alphaValue = alphaState.getFloatValue();
             Object alphaCallback = composer.O();
             if (alphaCallback == empty) {
                 alphaCallback = new ac0(alphaState, (byte) 3);
@@ -336,7 +343,7 @@ public final class ColorPickerPanel implements un1 {
                 confirmAction = new bc0(onSelect, current, (byte) 0);
                 composer.j0(confirmAction);
             }
-            en1 onConfirm = (en1) confirmAction;
+            Function0 onConfirm = (Function0) confirmAction;
             if (!(1.0F > 0.0)) {
                 y32.a("invalid weight; must be greater than zero");
             }
@@ -349,6 +356,6 @@ public final class ColorPickerPanel implements un1 {
         } else {
             composer.U();
         }
-        return z55.a;
+        return Unit.INSTANCE;
     }
 }
