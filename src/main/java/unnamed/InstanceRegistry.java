@@ -3,10 +3,12 @@ package unnamed;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.jvm.functions.Function0;
+
 public final class InstanceRegistry {
     public final ConcurrentHashMap cache = new ConcurrentHashMap();
 
-    public final Object getOrCreate(RegistryKey key, en1 factory) {
+    public final Object getOrCreate(RegistryKey key, Function0 factory) {
         ConcurrentHashMap concurrentHashMap = this.cache;
         Object existing = concurrentHashMap.get(key);
         if (existing != null) {

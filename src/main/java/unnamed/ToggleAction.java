@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ToggleAction implements en1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ToggleAction implements Function0 {
     public final byte mode;
     public final ViewModelOwner flow;
-    public final xm0 scope;
+    public final CoroutineScope scope;
 
-    public ToggleAction(xm0 scope, ViewModelOwner flow, byte mode) {
+    public ToggleAction(CoroutineScope scope, ViewModelOwner flow, byte mode) {
         this.mode = mode;
         this.scope = scope;
         this.flow = flow;
@@ -15,11 +19,10 @@ public final class ToggleAction implements en1 {
     public final Object invoke() {
         // Mode 0 launches ToggleTask with mode 0; any other mode launches it with mode 1. The
         // launch returns at once without waiting.
-        byte b = this.mode;
-        z55 unit = z55.a;
+        Unit unit = Unit.INSTANCE;
         ViewModelOwner viewModelOwner = this.flow;
-        xm0 scope = this.scope;
-        switch (b) {
+        CoroutineScope scope = this.scope;
+        switch (this.mode) {
             case 0:
                 l53.O(scope, null, null, new ToggleTask(viewModelOwner, null, (byte) 0), 3);
                 return unit;
