@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.Continuation;
 import sun.misc.Unsafe;
 
 /**
@@ -17,7 +18,7 @@ public final class ChannelBackedCoroutine extends k0 implements nq3, f70 {
     }
 
     @Override
-    public final Object a(jl0 continuation, Object element) {
+    public final Object a(Continuation continuation, Object element) {
         return this.channel.a(continuation, element);
     }
 
@@ -63,7 +64,7 @@ public final class ChannelBackedCoroutine extends k0 implements nq3, f70 {
     }
 
     @Override
-    public final Object m(jl0 continuation) {
+    public final Object m(Continuation continuation) {
         return this.channel.m(continuation);
     }
 

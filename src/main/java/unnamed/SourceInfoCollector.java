@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class SourceInfoCollector implements ValueVisitor {
    public final ArrayList collected;
 
@@ -78,7 +80,7 @@ public abstract class SourceInfoCollector implements ValueVisitor {
    }
 
    public final void addIfMatches(int index, Object value, SourceInfoNode node, Object extra) {
-      if (i72.n(value, SourceSentinel.a)) {
+      if (Intrinsics.areEqual(value, SourceSentinel.a)) {
          this.addResult(index, node, (Object)null);
       }
    }
