@@ -1,24 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one lookahead step for a node, chosen by mode: 0 lays out and places the children, 1
  * remeasures with the last constraints, and any other value places the node itself.
  */
 public final class LookaheadPassAction implements Producer {
     public final byte mode;
-    public final PassDelegate layoutNode;
+    public final PassDelegate passDelegate;
 
     public LookaheadPassAction(PassDelegate passDelegate, byte mode) {
         this.mode = mode;
-        this.layoutNode = passDelegate;
+        this.passDelegate = passDelegate;
     }
 
     @Override
     public final Object invoke() {
         PlacingScope placingScope;
         byte mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
-        PassDelegate delegate = this.layoutNode;
+        Unit unit = Unit.INSTANCE;
+        PassDelegate delegate = this.passDelegate;
         switch (mode) {
             case 0:
                 LayoutDelegate layoutDelegate = delegate.layoutDelegate;
@@ -41,8 +43,8 @@ public final class LookaheadPassAction implements Producer {
                 NodeVector children2 = node.childrenVector();
                 Object[] childItems2 = children2.content;
                 // Alignment line use is recorded afresh during this pass.
-                for (int i2 = 0; i2 < children2.size; i2++) {
-                    ((ComposeDimens) childItems2[i2]).layoutDelegate.lookaheadPass.alignmentLines.usedInPass = false;
+                for (int i = 0; i < children2.size; i++) {
+                    ((ComposeDimens) childItems2[i]).layoutDelegate.lookaheadPass.alignmentLines.usedInPass = false;
                 }
                 LookaheadNode lookahead = delegate.getInner().lookahead;
                 // Without a lookahead delegate there is nothing to place from, so this is an
@@ -54,8 +56,8 @@ public final class LookaheadPassAction implements Producer {
                     // only created when needed.
                     lookaheadSet placingChildren = null;
                     // Children placed for alignment temporarily take the parent's flag while placing.
-                    for (int i4 = 0; i4 < count; i4++) {
-                        ComposeDimens child = (ComposeDimens) childList.get(i4);
+                    for (int i = 0; i < count; i++) {
+                        ComposeDimens child = (ComposeDimens) childList.get(i);
                         PlacedElement element = ((Coordinator) child.nodeChain.innerCoordinator).lookaheadElement();
                         if (element != null) {
                             if (element.placingForAlignment) {
@@ -71,8 +73,8 @@ public final class LookaheadPassAction implements Producer {
                     VectorListView childList2 = (VectorListView) node.children();
                     int count2 = ((NodeVector) childList2.vector).size;
                     // Restores each child's own flag after placement.
-                    for (int i6 = 0; i6 < count2; i6++) {
-                        ComposeDimens child2 = (ComposeDimens) childList2.get(i6);
+                    for (int i = 0; i < count2; i++) {
+                        ComposeDimens child2 = (ComposeDimens) childList2.get(i);
                         boolean wasPlacing = placingChildren != null ? placingChildren.contains(child2) : false;
                         PlacedElement element2 = ((Coordinator) child2.nodeChain.innerCoordinator).lookaheadElement();
                         if (element2 != null) {
@@ -81,8 +83,8 @@ public final class LookaheadPassAction implements Producer {
                     }
                     NodeVector children3 = node.childrenVector();
                     Object[] childItems3 = children3.content;
-                    for (int i7 = 0; i7 < children3.size; i7++) {
-                        PassDelegate childPass2 = ((ComposeDimens) childItems3[i7]).layoutDelegate.lookaheadPass;
+                    for (int i = 0; i < children3.size; i++) {
+                        PassDelegate childPass2 = ((ComposeDimens) childItems3[i]).layoutDelegate.lookaheadPass;
                         int previousOrder = childPass2.previousPlaceOrder;
                         int placeOrder = childPass2.placeOrder;
                         // A child that was placed before but not in this pass.
@@ -92,10 +94,9 @@ public final class LookaheadPassAction implements Producer {
                     }
                     NodeVector children4 = node.childrenVector();
                     Object[] childItems4 = children4.content;
-                    int size4 = children4.size;
                     // Keeps this pass's alignment usage so the next pass can compare against it.
-                    for (int i11 = 0; i11 < size4; i11++) {
-                        AlignmentLinesState alignmentLines = ((ComposeDimens) childItems4[i11]).layoutDelegate.lookaheadPass.alignmentLines;
+                    for (int i = 0; i < children4.size; i++) {
+                        AlignmentLinesState alignmentLines = ((ComposeDimens) childItems4[i]).layoutDelegate.lookaheadPass.alignmentLines;
                         alignmentLines.previouslyUsed = alignmentLines.usedInPass;
                     }
                     return unit;
