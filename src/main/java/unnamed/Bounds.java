@@ -4,9 +4,9 @@ public abstract class Bounds {
 	public final int origin;
 	public final int size;
 	
-	public Bounds(int pOrigin, int pSize) {
-		origin = pOrigin;
-		size = pSize;
+	public Bounds(int origin, int size) {
+		this.origin = origin;
+		this.size = size;
 	}
 	
 	// Unit span starting right after the given bounds

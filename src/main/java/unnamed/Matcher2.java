@@ -6,7 +6,7 @@ package unnamed;
 public interface Matcher2 {
     String getDescription();
 
-    String describeMismatch(CallableElement p0);
+    String describeMismatch(CallableElement element);
 
-    boolean matches(CallableElement p0);
+    boolean matches(CallableElement element);
 }

@@ -2,11 +2,13 @@ package unnamed;
 
 import java.lang.reflect.Type;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies a type for owner. Kind 0 yields the mapped type, and any other kind yields the
  * receiver's or the indexed parameter's Java type.
  */
-public final class ReceiverTypeSupplier extends Lambda implements Supplier {
+public final class ReceiverTypeSupplier extends Lambda implements Function0 {
 
     public final byte kind;
     public final DeclarationContext owner;
@@ -20,18 +22,17 @@ public final class ReceiverTypeSupplier extends Lambda implements Supplier {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                final DeclarationContext owner0 = this.owner;
-                return TypeMapper.resolve(owner0.getType());
+                return TypeMapper.resolve(this.owner.getType());
             default:
-                final DeclarationContext owner3 = this.owner;
-                final StyleType type = owner3.getType();
-                final Descriptor owner2 = owner3.owner;
+                final DeclarationContext declaration = this.owner;
+                final StyleType type = declaration.getType();
+                final Descriptor descriptor = declaration.owner;
                 Type javaType;
                 // An inherited receiver takes the Java class of its classifier
-                if (type instanceof ReceiverType && StringUtils.equal(TypeMapper.receiverOf(owner2.getReceiver()), type) && (owner2.getReceiver().getKind() == 2)) {
+                if (type instanceof ReceiverType && StringUtils.equal(TypeMapper.receiverOf(descriptor.getReceiver()), type) && (descriptor.getReceiver().getKind() == 2)) {
                     // Only reached for a ReceiverType that equals the owner's receiver type and
                     // whose receiver kind is 2.
-                    final DeclarationNode classifier = owner2.getReceiver().getClassifier();
+                    final DeclarationNode classifier = descriptor.getReceiver().getClassifier();
                     javaType = TypeMapper.toJavaClass((ClassNode) classifier);
                     if (javaType == null) {
                         ErrorHelper.report(type, "Cannot determine receiver Java type of inherited declaration: ");
@@ -39,7 +40,7 @@ public final class ReceiverTypeSupplier extends Lambda implements Supplier {
                     }
                 } else {
                     // Every other case takes the type stored under owner.index.
-                    javaType = (Type) owner2.getParameters().getMap().get(owner3.index);
+                    javaType = (Type) descriptor.getParameters().getMap().get(declaration.index);
                 }
                 return javaType;
         }
