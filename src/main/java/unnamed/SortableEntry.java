@@ -30,7 +30,7 @@ public final class SortableEntry implements Comparable {
     public final int compareItems(SortableEntry sortableEntry) {
         // Throws if the argument is null, before any field is read.
         sortableEntry.getClass();
-        int i = -1;
+        int result = -1;
         if (this.preferred) {
             if (!sortableEntry.preferred) {
                 return 1;
@@ -40,35 +40,34 @@ public final class SortableEntry implements Comparable {
         }
         // A higher rank sorts later. Only the sign of the difference is used, so ranks 5 and 2
         // give 1, not 3.
-        int i3 = this.rank - sortableEntry.rank;
-        if (i3 > 0) {
+        int rankDiff = this.rank - sortableEntry.rank;
+        if (rankDiff > 0) {
             return 1;
         }
-        if (i3 < 0) {
+        if (rankDiff < 0) {
             return -1;
         }
         // A null bundle sorts before a non-null one, and two null bundles tie. Between non-null
         // bundles, the one with more keys sorts later.
         Bundle bundle = this.bundle;
         if (bundle != null) {
-            Bundle bundle2 = sortableEntry.bundle;
-            if (bundle2 == null) {
+            Bundle otherBundle = sortableEntry.bundle;
+            if (otherBundle == null) {
                 return 1;
             }
-            int size = bundle.size();
-            int size2 = size - bundle2.size();
-            if (size2 > 0) {
+            int sizeDiff = bundle.size() - otherBundle.size();
+            if (sizeDiff > 0) {
                 return 1;
             }
-            if (size2 >= 0) {
-                i = 0;
+            if (sizeDiff >= 0) {
+                result = 0;
             }
         } else if (sortableEntry.bundle == null) {
-            i = 0;
+            result = 0;
         }
         // On a bundle tie, the secondary flag decides, and a true flag sorts later.
-        if (i != 0) {
-            return i;
+        if (result != 0) {
+            return result;
         }
         if (this.secondaryPreferred) {
             if (!sortableEntry.secondaryPreferred) {
