@@ -35,17 +35,17 @@ public final class ComposeStackTraceFrame {
 
     @Override
     public final int hashCode() {
-        int hashCode = 0;
+        int offsetHash = 0;
         // The source info is always null and contributes 0.
-        int hashCode1 = (Integer.hashCode(this.groupKey) * 31 + 0) * 31;
+        int keyHash = (Integer.hashCode(this.groupKey) * 31 + 0) * 31;
 
         // A null offset contributes 0. For example, groupKey 5 with a null offset hashes to 5 * 31
         // * 31 = 4805.
         Integer num = this.groupOffset;
         if (num != null) {
-            hashCode = num.hashCode();
+            offsetHash = num.hashCode();
         }
-        return hashCode1 + hashCode;
+        return keyHash + offsetHash;
     }
 
     @Override

@@ -53,20 +53,20 @@ public final class RepeatedItemsMessage extends AbstractMessage {
 
     @Override
     public final int getSerializedSize() {
-        int i = this.memoizedSize;
+        int memoized = this.memoizedSize;
         // The cached size is never recomputed, so changes to newItem after the first call are not
         // reflected.
-        if (i != -1) {
-            return i;
+        if (memoized != -1) {
+            return memoized;
         }
-        int i2 = 0;
-        for (int i3 = 0; i3 < this.newItem.size(); i3++) {
+        int size = 0;
+        for (int i = 0; i < this.newItem.size(); i++) {
             // Each item is written as field 1, so its tag and length prefix are counted here.
-            i2 += CodedOutputStream.computeMessageSize(1, (MessageLite) this.newItem.get(i3));
+            size += CodedOutputStream.computeMessageSize(1, (MessageLite) this.newItem.get(i));
         }
-        i2 += this.unknownFields.size();
-        this.memoizedSize = i2;
-        return i2;
+        size += this.unknownFields.size();
+        this.memoizedSize = size;
+        return size;
     }
 
     @Override
