@@ -18,8 +18,7 @@ public final class JavaTypeLambda extends LambdaBase implements SelectActionLamb
         // source's index.
         switch (this.variant) {
             case 0:
-                JavaTypeSource typeSource = this.source;
-                Lazy typeProvider = typeSource.typeProvider;
+                Lazy typeProvider = this.source.typeProvider;
                 Type type = typeProvider != null ? (Type) typeProvider.invoke() : null;
                 // If typeProvider is null, type is null and this throws NullPointerException.
                 // Variant 0 therefore needs a provider.
