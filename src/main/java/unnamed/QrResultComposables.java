@@ -7,6 +7,8 @@ import com.sytetor.mobile.jwoqrcode.data.model.QRContent;
 
 import java.util.Locale;
 
+import kotlin.Unit;
+
 /**
  * Composable body used for two parts of the scan result screen, chosen by mode when the instance
  * is built. Mode 0 draws the details card: a title, a surface holding the action buttons, then
@@ -49,10 +51,10 @@ public final class QrResultComposables implements ComposeLambda3 {
      * detail rows. Other subtypes, such as a link, phone, SMS, e-mail, PayPal or plain text
      * result, get only the title and the buttons.
      */
-    private final Object renderDetails(Object obj, Object obj2, Object obj3) {
-        ComposerScopeHost composerScopeHost = (ComposerScopeHost) obj;
-        ComposeScopeBase composer = (ComposeScopeBase) obj2;
-        int intValue = (Integer) obj3;
+    private final Object renderDetails(Object scopeArg, Object composerArg, Object changedArg) {
+        ComposerScopeHost composerScopeHost = (ComposerScopeHost) scopeArg;
+        ComposeScopeBase composer = (ComposeScopeBase) composerArg;
+        int changed = (Integer) changedArg;
         // Called only for its side effect: a null host fails here with NullPointerException rather
         // than deeper in the layout code.
         composerScopeHost.getClass();
@@ -60,7 +62,7 @@ public final class QrResultComposables implements ComposeLambda3 {
         // Bit 0 of the flags is passed through as the first argument. The second argument is false
         // only when the flags masked by 17 are exactly 16. For example, flags 16 give false, while
         // 17 or 0 give true. When this returns false, the whole card is skipped for this pass.
-        if (composeScope.shouldRecompose(intValue & 1, (intValue & 17) != 16)) {
+        if (composeScope.shouldRecompose(changed & 1, (changed & 17) != 16)) {
             FillColor fillColor = FillColor.Default;
             // The card fills the full width with 16 padding. The column below spaces its children
             // 16 apart.
@@ -215,33 +217,33 @@ public final class QrResultComposables implements ComposeLambda3 {
             // Skipped pass: none of the layout or field code above runs.
             composeScope.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
-                return renderDetails(obj, obj2, obj3);
+                return renderDetails(scopeArg, composerArg, changedArg);
             default: {
                 // Mode 1 body. Copy and share are always drawn first, then the buttons for the
                 // content type. Every QRContent subtype needs a branch below; an unlisted one ends
                 // in fail().
-                ContentAlphaProvider contentAlphaProvider = (ContentAlphaProvider) obj;
-                ComposeScopeBase composer = (ComposeScopeBase) obj2;
-                int intValue = (Integer) obj3;
+                ContentAlphaProvider contentAlphaProvider = (ContentAlphaProvider) scopeArg;
+                ComposeScopeBase composer = (ComposeScopeBase) composerArg;
+                int changed = (Integer) changedArg;
                 contentAlphaProvider.getClass();
                 // When bits 1 and 2 are both clear, the caller has not said whether the provider
                 // changed. The composer is asked, and the answer is recorded: 4 when changed, 2
                 // when not.
-                if ((intValue & 6) == 0) {
-                    intValue |= ((ComposeScope) composer).changed(contentAlphaProvider) ? 4 : 2;
+                if ((changed & 6) == 0) {
+                    changed |= ((ComposeScope) composer).changed(contentAlphaProvider) ? 4 : 2;
                 }
                 ComposeScope composeScope = (ComposeScope) composer;
                 // Skipping is possible only when the flags masked by 19 equal 18, meaning bit 1
                 // and bit 4 are set and bit 0 is clear. For example, flags 18 (unchanged provider)
                 // may skip. Flags 20 (changed provider) mask to 16 and always redraw.
-                if (composeScope.shouldRecompose(intValue & 1, (intValue & 19) != 18)) {
+                if (composeScope.shouldRecompose(changed & 1, (changed & 19) != 18)) {
                     String copyLabel = StringResolver.resolve(composeScope, R.string.action_copy_text);
                     // The vector is built once, on first use, and kept in the static field. Later
                     // passes and later screens reuse it without rebuilding the path.
@@ -770,7 +772,7 @@ public final class QrResultComposables implements ComposeLambda3 {
                     } else {
                         // Reached only for a QRContent subtype with no branch above. The group is
                         // closed before fail() runs, and this path returns null instead of
-                        // UnitValue.INSTANCE.
+                        // Unit.INSTANCE.
                         composeScope.startReplaceGroup(965752133);
                         composeScope.endReplaceGroup(false);
                         IllegalStateHelper.fail();
@@ -781,7 +783,7 @@ public final class QrResultComposables implements ComposeLambda3 {
                     // left as they are.
                     composeScope.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
