@@ -7,6 +7,8 @@ import com.sytetor.mobile.jwoqrcode.data.model.HistoryItem;
 import com.sytetor.mobile.jwoqrcode.data.model.QRContent;
 import com.sytetor.mobile.jwoqrcode.viewmodel.MainViewModel;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * One class serves several composable bodies, and value selects the branch. The three Object
  * fields hold different types in each branch and are cast inside each case.
@@ -29,7 +31,7 @@ public final class MainScreenLambda implements ComposeLambda3 {
     }
 
     @Override // unnamed.ComposeLambda3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte b = this.value;
         // 4 marks the first parameter as changed and 2 as unchanged in its two-bit slot of the
         // flags.
@@ -47,9 +49,9 @@ public final class MainScreenLambda implements ComposeLambda3 {
                 final PermissionState permissionState = (PermissionState) obj6;
                 final MainViewModel mainViewModel = (MainViewModel) obj4;
                 final ScreenNavigator screenNavigator = (ScreenNavigator) obj5;
-                FloatMetrics floatMetrics = (FloatMetrics) obj;
-                ComposerScopeHost composerScopeHost = (ComposerScopeHost) obj2;
-                int intValue = ((Integer) obj3).intValue();
+                FloatMetrics floatMetrics = (FloatMetrics) scopeArg;
+                ComposerScopeHost composerScopeHost = (ComposerScopeHost) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
                 floatMetrics.getClass();
                 Composer composer = (Composer) composerScopeHost;
                 // When bits 1 and 2 are both clear, the caller gave no change information, so it
@@ -63,9 +65,9 @@ public final class MainScreenLambda implements ComposeLambda3 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                     FillModifier fillModifier = SizeModifierFactory.fullSize;
                     Modifier paddedModifier = PaddingModifierFactory.padding(fillModifier, floatMetrics);
-                    long j2 = RoundedShapeKey.surfaceColor;
+                    long surfaceColor = RoundedShapeKey.surfaceColor;
                     ShapeStyle shapeStyle = ClickableModifierFactory.defaultShape;
-                    Modifier backgroundModifier = BorderModifierFactory.background(paddedModifier, j2, shapeStyle);
+                    Modifier backgroundModifier = BorderModifierFactory.background(paddedModifier, surfaceColor, shapeStyle);
                     MeasurePolicyHolder measurePolicyHolder = BoxAlignFactory.boxMeasurePolicy(ComposeThemeKeys.defaultAlignment, false);
                     int i2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentLocals();
@@ -98,8 +100,8 @@ public final class MainScreenLambda implements ComposeLambda3 {
                     } else {
                         composer.startGroup(-894937846);
                         Modifier paddedModifier2 = PaddingModifierFactory.paddingAll(fillModifier, 24.0f);
-                        long j3 = RoundedShapeKey.contentColor;
-                        Modifier backgroundModifier2 = BorderModifierFactory.background(paddedModifier2, j2, shapeStyle);
+                        long contentColor = RoundedShapeKey.contentColor;
+                        Modifier backgroundModifier2 = BorderModifierFactory.background(paddedModifier2, surfaceColor, shapeStyle);
                         LayoutAlignKey layoutAlignKey = ComposeThemeKeys.centerHorizontally;
                         MeasurePolicyNode measurePolicyNode = LayoutNodeFactory.columnMeasurePolicy(TextStyleDefaults.centerArrangement, layoutAlignKey, composer, 54);
                         int i3 = Long.hashCode(composer.compoundKeyHash);
@@ -118,11 +120,11 @@ public final class MainScreenLambda implements ComposeLambda3 {
                         ComposeNodeSetter.set(composer, ComposeThemeKeys.setModifier, materializedModifier2);
                         String title = StringResolver.getString(composer, R.string.camera_permission_title);
                         FontWeightConstants fontWeightConstants = FontWeightConstants.titleWeight;
-                        TextComposable.text(title, null, j3, ComposeNodeSetter.sp(24), fontWeightConstants, null, 0L, null, new ColorFilter(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261034);
+                        TextComposable.text(title, null, contentColor, ComposeNodeSetter.sp(24), fontWeightConstants, null, 0L, null, new ColorFilter(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261034);
                         SpacerComposable.spacer(composer, SizeModifierFactory.height(fillColor, 12.0f));
                         // The description uses the content color at 70% alpha, under the
                         // full-strength title.
-                        TextComposable.text(StringResolver.getString(composer, R.string.camera_permission_desc), null, ColorConstants.withAlpha(j3, 0.7f, 0.0f, 0.0f, 0.0f, 14), ComposeNodeSetter.sp(18), null, null, 0L, null, new ColorFilter(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261098);
+                        TextComposable.text(StringResolver.getString(composer, R.string.camera_permission_desc), null, ColorConstants.withAlpha(contentColor, 0.7f, 0.0f, 0.0f, 0.0f, 14), ComposeNodeSetter.sp(18), null, null, 0L, null, new ColorFilter(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261098);
                         SpacerComposable.spacer(composer, SizeModifierFactory.height(fillColor, 24.0f));
                         // The click action is rebuilt only when permissionState changes or nothing
                         // is remembered yet. Otherwise the same instance is reused across
@@ -134,7 +136,7 @@ public final class MainScreenLambda implements ComposeLambda3 {
                             composer.updateRememberedValue(remembered);
                         }
                         ButtonStyle buttonStyle = ButtonStyleDefaults.defaultStyle;
-                        BorderModifier.button((Supplier) remembered, null, false, null, ButtonStyleDefaults.colors(((MaterialTheme) composer.consume(LocalContentStyleKey.key)).primary, 0L, composer, 14), null, null, null, ButtonContents.permissionButtonContent, composer, 805306368, 494);
+                        BorderModifier.button((Function0) remembered, null, false, null, ButtonStyleDefaults.colors(((MaterialTheme) composer.consume(LocalContentStyleKey.key)).primary, 0L, composer, 14), null, null, null, ButtonContents.permissionButtonContent, composer, 805306368, 494);
                         // First closes the column node, then the else group. The box node is
                         // closed after the if/else, so both branches leave the groups balanced.
                         composer.endGroup(true);
@@ -151,9 +153,9 @@ public final class MainScreenLambda implements ComposeLambda3 {
                 ScreenNavigator screenNavigator2 = (ScreenNavigator) obj5;
                 ScreenState screenState = (ScreenState) obj6;
                 MainViewModel mainViewModel2 = (MainViewModel) obj4;
-                FloatMetrics floatMetrics2 = (FloatMetrics) obj;
-                ComposerScopeHost composerScopeHost2 = (ComposerScopeHost) obj2;
-                int intValue2 = ((Integer) obj3).intValue();
+                FloatMetrics floatMetrics2 = (FloatMetrics) scopeArg;
+                ComposerScopeHost composerScopeHost2 = (ComposerScopeHost) composerArg;
+                int intValue2 = ((Integer) changedArg).intValue();
                 floatMetrics2.getClass();
                 Composer composer2 = (Composer) composerScopeHost2;
                 if ((intValue2 & 6) == 0) {
@@ -213,9 +215,9 @@ public final class MainScreenLambda implements ComposeLambda3 {
                 Context context = (Context) obj6;
                 QRContent qRContent = (QRContent) obj4;
                 HistoryItem historyItem = (HistoryItem) obj5;
-                ItemState itemState = (ItemState) obj;
-                ComposerScopeHost composerScopeHost3 = (ComposerScopeHost) obj2;
-                int intValue3 = ((Integer) obj3).intValue();
+                ItemState itemState = (ItemState) scopeArg;
+                ComposerScopeHost composerScopeHost3 = (ComposerScopeHost) composerArg;
+                int intValue3 = ((Integer) changedArg).intValue();
                 itemState.getClass();
                 // Only bits 0 and 4 are tested here. Skipping needs bit 4 set and bit 0 clear, and
                 // itemState is never checked for change.
@@ -232,11 +234,11 @@ public final class MainScreenLambda implements ComposeLambda3 {
                 return unit;
             default:
                 CameraPositionState cameraPositionState = (CameraPositionState) obj6;
-                Supplier supplier2 = (Supplier) obj4;
+                Function0 supplier2 = (Function0) obj4;
                 Function1 function1 = (Function1) obj5;
-                LayoutScope layoutScope = (LayoutScope) obj;
-                ComposerScopeHost composerScopeHost4 = (ComposerScopeHost) obj2;
-                int intValue4 = ((Integer) obj3).intValue();
+                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                ComposerScopeHost composerScopeHost4 = (ComposerScopeHost) composerArg;
+                int intValue4 = ((Integer) changedArg).intValue();
                 layoutScope.getClass();
                 Composer composer4 = (Composer) composerScopeHost4;
                 // Same skip test as case 3. The layout scope's own change state is not consulted.
@@ -301,7 +303,7 @@ public final class MainScreenLambda implements ComposeLambda3 {
                         remembered3 = new SelectOptionLambda(function1, cameraPositionState, (byte) 7);
                         composer4.updateRememberedValue(remembered3);
                     }
-                    Supplier supplier3 = (Supplier) remembered3;
+                    Function0 supplier3 = (Function0) remembered3;
                     if (!(1.0f > 0.0)) {
                         Checks.fail("invalid weight; must be greater than zero");
                     }
