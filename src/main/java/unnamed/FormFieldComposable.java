@@ -20,12 +20,11 @@ public final class FormFieldComposable implements BinaryInvoker {
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        // screenIndex selects which label or icon this composable draws
-        byte i = this.screenIndex;
         // base is used only as the starting modifier for fillWidth, in case 25 and in default.
         FillColor base = FillColor.EMPTY;
         Unit unit = Unit.INSTANCE;
-        switch (i) {
+        // screenIndex selects which label or icon this composable draws
+        switch (this.screenIndex) {
             case 0:
                 {
                     ComposerScope scope = (ComposerScope) p1;
