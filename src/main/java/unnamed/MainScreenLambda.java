@@ -321,13 +321,12 @@ public final class MainScreenLambda implements ComposeLambda3 {
     }
 
     /**
-     * General constructor. obj becomes callbacks, obj2 viewModel and obj3 stateHolder. The
-     * argument order must match the casts in the branch selected by b.
+     * General constructor. The argument order must match the casts in the branch selected by value.
      */
-    public MainScreenLambda(Object obj, Object obj2, Object obj3, byte b) {
-        this.value = b;
-        this.callbacks = obj;
-        this.viewModel = obj2;
-        this.stateHolder = obj3;
+    public MainScreenLambda(Object callbacks, Object viewModel, Object stateHolder, byte value) {
+        this.value = value;
+        this.callbacks = callbacks;
+        this.viewModel = viewModel;
+        this.stateHolder = stateHolder;
     }
 }
