@@ -19,8 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 /**
- * The mode set by the constructor picks the behaviour. Mode 0 places items in a box; mode 1 parses
- * OCR text into business-card fields. Fields hold different types per mode.
+ * Parses OCR text into business-card fields (mode 1, the one mode the constructor sets).
  */
 public final class OcrCardExtractor implements Function1 {
     public final byte mode;

@@ -1,8 +1,8 @@
 package com.sytetor.mobile.jwoqrcode.viewmodel
 
 import android.app.Application
-import android.graphics.Color
 import android.content.SharedPreferences
+import android.graphics.Color
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.sytetor.mobile.jwoqrcode.data.model.BusinessInfo
