@@ -4,11 +4,14 @@ import android.view.View;
 
 import com.sytetor.mobile.jwoqrcode.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One two-argument function whose body is chosen by kind. Each case casts both arguments to the
  * types that case expects, so arguments meant for another kind throw ClassCastException.
  */
-public final class SaveFunction implements un1 {
+public final class SaveFunction implements Function2 {
     public final byte kind;
 
     public SaveFunction(byte kind) {
@@ -18,8 +21,8 @@ public final class SaveFunction implements un1 {
     @Override
     public final Object invoke(Object first, Object second) {
         byte kind = this.kind;
-        int i = 0;
-        z55 unit = z55.a;
+        int layoutDirection = 0;
+        Unit unit = Unit.INSTANCE;
         // Kinds 0 to 9 pass the second argument to the View that h72.h0 returns for the node, then
         // return unit. Kinds 0 and 2 run the same body, as do kinds 1 and 9, so each number must
         // keep its mapping.
@@ -72,9 +75,9 @@ public final class SaveFunction implements un1 {
                         f51.c();
                         return null;
                     }
-                    i = 1;
+                    layoutDirection = 1;
                 }
-                view.setLayoutDirection(i);
+                view.setLayoutDirection(layoutDirection);
                 return unit;
             case 8:
                 mk2 node9 = (mk2) first;
