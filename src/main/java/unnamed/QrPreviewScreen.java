@@ -12,6 +12,10 @@ import com.sytetor.mobile.jwoqrcode.viewmodel.MainViewModel;
 
 import java.io.File;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 public abstract class QrPreviewScreen {
     /**
      * Shows the selected history item's rendered code and parsed content, or an unavailable
@@ -19,7 +23,7 @@ public abstract class QrPreviewScreen {
      */
     public static final void QrPreviewContent(
             MainViewModel viewModel,
-            en1 onNavigateSelect,
+            Function0 onNavigateSelect,
             mg0 composerArg,
             final int changed
     ) {
@@ -51,26 +55,26 @@ public abstract class QrPreviewScreen {
 
             Context context = (Context) composer.j(l8.b);
 
-            boolean hoisted3 = composer.h(context);
+            boolean contextChanged = composer.h(context);
 
-            Object passive = composer.O();
+            Object effect = composer.O();
 
             // The effect is rebuilt only when the context changes or the slot still holds kg0.a.
-            if (hoisted3 || passive == kg0.a) {
-                passive = new ContextEffectLambda(context, null, (byte) 3);
+            if (contextChanged || effect == kg0.a) {
+                effect = new ContextEffectLambda(context, null, (byte) 3);
 
-                composer.j0(passive);
+                composer.j0(effect);
             }
 
-            s85.d(composer, (un1) passive, z55.a);
+            s85.d(composer, (Function2) effect, Unit.INSTANCE);
 
             kk4 selectedItem = xx1.i(viewModel.getSelectedItem(), composer);
-            boolean fused = composer.f((HistoryItem) selectedItem.getValue());
+            boolean selectionChanged = composer.f((HistoryItem) selectedItem.getValue());
 
             Object contentState = composer.O();
             // Content is reparsed only when the selected item changes; formats -1 and 256 go
             // through the QR parser, all others become a plain Barcode of content and title.
-            if (fused || contentState == kg0.a) {
+            if (selectionChanged || contentState == kg0.a) {
                 HistoryItem it = (HistoryItem) selectedItem.getValue();
                 if (it != null) {
                     if (it.getBarcodeFormat() == -1 || it.getBarcodeFormat() == 256) {
@@ -160,7 +164,7 @@ public abstract class QrPreviewScreen {
                 // leaves it null, and that null is cached too, so a failed render is not retried
                 // until the item changes.
                 if (itemChanged || contentCache == kg0.a) {
-                    Bitmap cont = null;
+                    Bitmap rendered = null;
                     try {
                         if (item.getBarcodeFormat() == -1 || item.getBarcodeFormat() == 256) {
                             // QR with frame
@@ -169,9 +173,9 @@ public abstract class QrPreviewScreen {
                             // Presets other than "None" and "Custom" load a built-in logo.
                             // "Custom" decodes the stored file only if it exists, and a decode
                             // failure is printed while rendering goes on without a logo.
-                            if (!i72.n(item.getLogoPreset(), "None") && !i72.n(item.getLogoPreset(), "Custom")) {
+                            if (!Intrinsics.areEqual(item.getLogoPreset(), "None") && !Intrinsics.areEqual(item.getLogoPreset(), "Custom")) {
                                 logoBmp = QrFrameRenderer.loadLogoBitmap(context, item.getLogoPreset());
-                            } else if (i72.n(item.getLogoPreset(), "Custom") && item.getCustomLogoPath() != null) {
+                            } else if (Intrinsics.areEqual(item.getLogoPreset(), "Custom") && item.getCustomLogoPath() != null) {
                                 String path = item.getCustomLogoPath();
                                 try {
                                     File file = new File(path);
@@ -183,7 +187,7 @@ public abstract class QrPreviewScreen {
                                 }
                             }
 
-                            cont = QrFrameRenderer.renderQrWithFrame(
+                            rendered = QrFrameRenderer.renderQrWithFrame(
                                     context,
                                     item.getContent(),
                                     item.getBodyStyle(),
@@ -216,17 +220,17 @@ public abstract class QrPreviewScreen {
                         } else {
                             // Non-QR formats are drawn without any of the styling, frame or logo
                             // settings.
-                            cont = BarcodeBitmapGenerator.generate(item.getBarcodeFormat(), item.getContent());
+                            rendered = BarcodeBitmapGenerator.generate(item.getBarcodeFormat(), item.getContent());
                         }
                     } catch (Exception e) {
                         // fallback
                     }
-                    composer.j0(cont);
-                    contentCache = cont;
+                    composer.j0(rendered);
+                    contentCache = rendered;
                 }
 
                 // May be null when rendering failed.
-                Bitmap safeBmp = (Bitmap) contentCache;
+                Bitmap bitmap = (Bitmap) contentCache;
 
                 zu1.c(
                         null,
@@ -248,7 +252,7 @@ public abstract class QrPreviewScreen {
                         k8.D(1650151240,
                                 new ComposeContentLambda2(
                                         item,
-                                        safeBmp,
+                                        bitmap,
                                         context,
                                         content,
                                         (byte) 0
