@@ -5,6 +5,7 @@ import com.sytetor.mobile.jwoqrcode.R;
 import java.util.Arrays;
 import java.util.Objects;
 
+import kotlin.Unit;
 /**
  * Each instance renders one fixed piece of UI chosen by screenIndex. A new screen element needs a
  * new case here and an instance built with the new index.
@@ -23,10 +24,10 @@ public final class ScreenContentRenderer implements BinaryInvoker {
    // Renders the composable slot selected by screenIndex; skips when the composer reports nothing changed
    @Override
    public final Object invoke(Object scope, Object changedFlags) {
-      // Every branch returns this same z55.a value whether or not it composes, so the result never
+      // Every branch returns this same Unit.INSTANCE value whether or not it composes, so the result never
       // shows which path ran.
       byte index = this.screenIndex;
-      z55 unit = z55.a;
+      Unit unit = Unit.INSTANCE;
       boolean shouldCompose = false;
       lp1 composer;
       int changed;

@@ -4,6 +4,7 @@ import android.graphics.Paint;
 import android.graphics.Shader;
 import android.text.TextPaint;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Remembers the last applied values so that each update method changes the Paint only when its
  * input differs.
@@ -53,7 +54,7 @@ public final class StyledTextPaint extends TextPaint {
         if(brush instanceof od4) {
             // The shader is rebuilt only when the brush or size changes. Otherwise the cached
             // value is reapplied.
-            if(!i72.n(this.shader, brush) || this.shaderSize == null || !tf4.a(this.shaderSize.a, size)) {
+            if(!Intrinsics.areEqual(this.shader, brush) || this.shaderSize == null || !tf4.a(this.shaderSize.a, size)) {
                 // a size packed as two NaN floats keeps the previous shader
                 if(size != 9205357640488583168L) {
                     this.shader = brush;
@@ -93,7 +94,7 @@ public final class StyledTextPaint extends TextPaint {
     }
 
     public final void updateDrawStyle(o41 style) {
-        if(style != null && !i72.n(this.drawStyle, style)) {
+        if(style != null && !Intrinsics.areEqual(this.drawStyle, style)) {
             this.drawStyle = style;
             if(style.equals(he1.a)) {
                 this.setStyle(Paint.Style.FILL);
@@ -115,7 +116,7 @@ public final class StyledTextPaint extends TextPaint {
     }
 
     public final void updateShadow(qd4 newShadow) {
-        if(newShadow != null && !i72.n(this.shadow, newShadow)) {
+        if(newShadow != null && !Intrinsics.areEqual(this.shadow, newShadow)) {
             this.shadow = newShadow;
             if(newShadow.equals(qd4.d)) {
                 this.clearShadowLayer();
@@ -137,7 +138,7 @@ public final class StyledTextPaint extends TextPaint {
     }
 
     public final void updateTextDecoration(lt4 decoration) {
-        if(decoration != null && !i72.n(this.textDecoration, decoration)) {
+        if(decoration != null && !Intrinsics.areEqual(this.textDecoration, decoration)) {
             this.textDecoration = decoration;
             int flags = decoration.a;
             // Bit 0 enables underline and bit 1 enables strike-through. For example, flags = 3
