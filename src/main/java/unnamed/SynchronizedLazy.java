@@ -2,15 +2,16 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Lazy value computed at most once under a lock, with bt4.L marking the not-yet-computed state.
  */
 public final class SynchronizedLazy implements el2, Serializable {
-    public en1 initializer;
+    public Function0 initializer;
     public volatile Object _value;
     public final Object lock;
 
-    public SynchronizedLazy(en1 initializer) {
+    public SynchronizedLazy(Function0 initializer) {
         initializer.getClass();
         this.initializer = initializer;
         this._value = bt4.L;
@@ -24,27 +25,27 @@ public final class SynchronizedLazy implements el2, Serializable {
 
     @Override
     public final Object getValue() {
-        Object obj;
-        Object obj2 = this._value;
+        Object value;
+        Object current = this._value;
         bt4 uninitialized = bt4.L;
         // The volatile fast path skips locking once the value is set. The check is repeated inside
         // the lock so racing threads compute it only once.
-        if (obj2 != uninitialized) {
-            return obj2;
+        if (current != uninitialized) {
+            return current;
         }
         synchronized (this.lock) {
-            obj = this._value;
-            if (obj == uninitialized) {
-                en1 supplier = this.initializer;
+            value = this._value;
+            if (value == uninitialized) {
+                Function0 supplier = this.initializer;
                 supplier.getClass();
-                obj = supplier.invoke();
-                this._value = obj;
+                value = supplier.invoke();
+                this._value = value;
                 // The initializer is released after use. If it throws, _value stays unset and the
                 // next call retries.
                 this.initializer = null;
             }
         }
-        return obj;
+        return value;
     }
 
     @Override
