@@ -1,21 +1,21 @@
 package unnamed;
 
 public final class InvokeRunnable implements Runnable {
-    public final byte ensureActiveFile;
-    public final Supplier callback;
+    public final byte kind;
+    public final Function0 callback;
 
-    public InvokeRunnable(Supplier supplier, byte b) {
-        this.ensureActiveFile = b;
+    public InvokeRunnable(Function0 supplier, byte kind) {
+        this.kind = kind;
         this.callback = supplier;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        byte b = this.ensureActiveFile;
-        Supplier supplier = this.callback;
+        byte kind = this.kind;
+        Function0 supplier = this.callback;
         // Every tag, including unknown ones, invokes the supplier exactly once, so the byte never
         // changes the behaviour.
-        switch (b) {
+        switch (kind) {
             case 0:
                 supplier.invoke();
                 break;
