@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.PointerIcon;
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class PointerIconHelper {
     public static final PointerIconHelper instance = new PointerIconHelper();
 
@@ -18,7 +19,7 @@ public final class PointerIconHelper {
             pointerIconSystemIcon = PointerIcon.getSystemIcon(context, 1000);
         }
         // Sets the icon only when it differs from the current one.
-        if (!StringUtils.areEqual(view.getPointerIcon(), pointerIconSystemIcon)) {
+        if (!Intrinsics.areEqual(view.getPointerIcon(), pointerIconSystemIcon)) {
             view.setPointerIcon(pointerIconSystemIcon);
         }
     }
