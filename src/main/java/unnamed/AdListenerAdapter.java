@@ -46,8 +46,8 @@ public final class AdListenerAdapter extends AdListener implements AppEventListe
   }
 
   @Override
-  public final void onAppEvent(String s, String s1) {
+  public final void onAppEvent(String name, String data) {
     // The two event strings are passed on unchanged through the listener's zza.
-    this.listener.zza(this.adapter, s, s1);
+    this.listener.zza(this.adapter, name, data);
   }
 }

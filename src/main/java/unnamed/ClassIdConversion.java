@@ -11,8 +11,8 @@ public enum ClassIdConversion implements o62 {
      * a() returns this byte, and EnumFlagField matches decoded codes against it. The values must
      * stay distinct.
      */
-    ClassIdConversion(int i) {
-        this.value = (byte) i;
+    ClassIdConversion(int value) {
+        this.value = (byte) value;
     }
 
     @Override

@@ -33,7 +33,7 @@ public abstract class DatabaseCallback
         Objects.requireNonNull(sqliteDatabase);
     }
     
-    public abstract void onOpen(final SqliteDatabase p0);
+    public abstract void onOpen(final SqliteDatabase sqliteDatabase);
     
     public void onDestructiveMigration(final SqliteDatabase sqliteDatabase) {
         Objects.requireNonNull(sqliteDatabase);

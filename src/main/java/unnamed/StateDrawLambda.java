@@ -7,19 +7,19 @@ public final class StateDrawLambda implements Function1 {
     public final byte kind;
     public final SelectedFlagState stateHolder;
 
-    public StateDrawLambda(SelectedFlagState state, byte b) {
-        this.kind = b;
+    public StateDrawLambda(SelectedFlagState state, byte kind) {
+        this.kind = kind;
         this.stateHolder = state;
     }
 
     @Override
-    public final Object invoke(Object drawScope1) {
+    public final Object invoke(Object scope) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         SelectedFlagState stateHolder = this.stateHolder;
         switch (kind) {
             case 0: {
-                DrawScope drawScope = (DrawScope) drawScope1;
+                DrawScope drawScope = (DrawScope) scope;
                 long color = ((ColorConstants) stateHolder.getValue()).packedValue;
                 // An unspecified color draws nothing.
                 if (!ColorUtils.equals(color, ColorConstants.UNSPECIFIED)) {
@@ -28,7 +28,7 @@ public final class StateDrawLambda implements Function1 {
                 return unit;
             }
             default:
-                ((GraphicsScope) drawScope1).setAlpha(((Number) stateHolder.getValue()).floatValue());
+                ((GraphicsScope) scope).setAlpha(((Number) stateHolder.getValue()).floatValue());
                 return unit;
         }
     }

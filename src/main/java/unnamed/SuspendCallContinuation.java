@@ -17,8 +17,8 @@ public final class SuspendCallContinuation extends kl0 {
 
     // Stores the result, flags the resume and re-enters the suspended call.
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.target.z(this);
     }

@@ -12,8 +12,8 @@ public final class SuspendStateMachine extends ContinuationBase {
     }
 
     @Override // unnamed.ContinuationBase
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Flags the continuation as resumed.
         this.label |= Integer.MIN_VALUE;
         // Passes this object back so runSuspend can continue from the saved label and state rather

@@ -12,8 +12,8 @@ public final class TimedContinuation extends ContinuationBase {
     }
 
     @Override // unnamed.ContinuationBase
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Flags the continuation as resumed.
         this.label |= Integer.MIN_VALUE;
         // Calls await again with this object, which carries label and savedValue from the
