@@ -31,20 +31,20 @@ public final class ResultRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int dex = this.index;
+        int requestCode = this.index;
         Object tgt = this.target;
         Object pay = this.payload;
         switch (kind) {
             case 0 -> {
                 var conv = ResultConverter.convert((ResultData) pay);
                 var disp = (ResultDispatcher) tgt;
-                disp.dispatch(conv, dex);
+                disp.dispatch(conv, requestCode);
             }
             case 1 -> {
                 Object actRes = ((b4) pay).e;
                 l4 registry = (ee0) tgt;
-                // An index with no key in a leaves the result undelivered and unstored.
-                String key = (String) registry.a.get(dex);
+                // A request code with no key in a leaves the result undelivered and unstored.
+                String key = (String) registry.a.get(requestCode);
                 if (key != null) {
                     i4 holder = (i4) registry.e.get(key);
                     // With no holder, or a holder without a callback, the result is kept in f
@@ -63,26 +63,25 @@ public final class ResultRunnable implements Runnable {
             // Every kind other than 0 and 1 lands here, wrapping the exception in an intent-sender
             // request Intent sent with result code 0.
             default -> {
-                IntentSender.SendIntentException remapped = (IntentSender.SendIntentException) pay;
-                l4 regBase = (ee0) tgt;
-                int inte = dex;
-                Intent nInte = new Intent()
+                IntentSender.SendIntentException exception = (IntentSender.SendIntentException) pay;
+                l4 registry = (ee0) tgt;
+                Intent intent = new Intent()
                         .setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST")
-                        .putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", remapped);
-                regBase.a(inte, 0, nInte);
+                        .putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", exception);
+                registry.a(requestCode, 0, intent);
             }
         }
     }
 
     public ResultRunnable(
             ee0 registry,
-            int i,
+            int requestCode,
             Object intentSenderRequest,
             byte kind
     ) {
         this.kind = kind;
         this.target = registry;
-        this.index = i;
+        this.index = requestCode;
         this.payload = intentSenderRequest;
     }
 }
