@@ -4,12 +4,14 @@ import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.sytetor.mobile.jwoqrcode.R;
 import com.sytetor.mobile.jwoqrcode.data.model.HistoryItem;
 import com.sytetor.mobile.jwoqrcode.data.model.QRType;
 
+import kotlin.Unit;
 /**
  * Composable and callback bodies, one of which is selected by {@code kind}.
  */
@@ -39,7 +41,7 @@ public final class QrScreenLambda implements ComposeLambda3 {
 
     /**
      * What p1, p2 and p3 mean depends on kind. Kind 9 and default return a UiModifier, and every
-     * other kind returns UnitValue.INSTANCE. Kind 10 reads p2 and p3 as span start and end, and
+     * other kind returns Unit.INSTANCE. Kind 10 reads p2 and p3 as span start and end, and
      * kind 4 reads only p3. Every other branch reads p3 as the Integer of change flags.
      */
     @Override
@@ -69,7 +71,7 @@ public final class QrScreenLambda implements ComposeLambda3 {
                 } else {
                     ((ActiveComposer) composerScope).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 FloatMetrics innerPadding = (FloatMetrics) p1;
@@ -190,7 +192,7 @@ public final class QrScreenLambda implements ComposeLambda3 {
                 } else {
                     ((ActiveComposer) composerScope).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ComposerScopeHost columnScope = (ComposerScopeHost) p1;
@@ -259,8 +261,8 @@ public final class QrScreenLambda implements ComposeLambda3 {
                     // The label pill is clipped to 12 rounded corners and uses the theme
                     // background, with padding 18 and 6 from paddingSymmetric.
                     UiModifier m = FloatingAction.clip(FillColor.INSTANCE, CornerRadiusFactory.rounded(12.0F));
-                    UiModifier decodeTaskAdapter = BorderModifierFactory.background(m, ((ThemeColors) ((ActiveComposer) composerScope).consume(LocalContentStyleKey.LOCAL)).backgroundColor, ClickableModifierFactory.DEFAULT_SHAPE);
-                    UiModifier paddedTextContainerModifier = PaddingModifierFactory.paddingSymmetric(decodeTaskAdapter, 18.0F, 6.0F);
+                    UiModifier labelBackgroundModifier = BorderModifierFactory.background(m, ((ThemeColors) ((ActiveComposer) composerScope).consume(LocalContentStyleKey.LOCAL)).backgroundColor, ClickableModifierFactory.DEFAULT_SHAPE);
+                    UiModifier paddedTextContainerModifier = PaddingModifierFactory.paddingSymmetric(labelBackgroundModifier, 18.0F, 6.0F);
                     BoxMeasurePolicy boxAlignment2 = BoxAlignFactory.boxMeasurePolicy(ComposeThemeKeys.BOX_ALIGNMENT, false);
                     int currentCompositeKeyHash6 = Long.hashCode(((ActiveComposer) composerScope).compoundKeyHash);
                     LocalValuesMap localScope4 = ((ActiveComposer) composerScope).currentCompositionLocalMap();
@@ -282,7 +284,7 @@ public final class QrScreenLambda implements ComposeLambda3 {
                 } else {
                     ((ActiveComposer) composerScope).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 IconVectorCache icon = (IconVectorCache) this.second;
@@ -300,13 +302,13 @@ public final class QrScreenLambda implements ComposeLambda3 {
                 } else {
                     ((ActiveComposer) composerScope).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // Only p3 is used here, and p1 and p2 are ignored. first, second and the
                 // ViewModelHolder are handed on unchanged.
                 ComposeHelpers.notifyUndelivered((OnSelectCallback) this.first, this.second, (ViewModelHolder) p3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ComposerScopeHost columnScope = (ComposerScopeHost) p1;
@@ -332,7 +334,7 @@ public final class QrScreenLambda implements ComposeLambda3 {
                 } else {
                     ((ActiveComposer) composerScope).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ItemState itemScope = (ItemState) p1;
@@ -358,7 +360,7 @@ public final class QrScreenLambda implements ComposeLambda3 {
                 } else {
                     ((ActiveComposer) composerScope).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ItemState itemScope = (ItemState) p1;
@@ -367,27 +369,27 @@ public final class QrScreenLambda implements ComposeLambda3 {
                 itemScope.getClass();
                 if (((ActiveComposer) composerScope).shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     // The current QRType is read from first on every pass.
-                    QRType qRType = (QRType) ((CoroutineScopeHolder) this.first).getValue();
+                    QRType qRType = (QRType) ((MutableState) this.first).getValue();
                     Object onMenuAction = ((ActiveComposer) composerScope).rememberedValue();
                     // Built only on the first pass. Later passes reuse it even if second refers to
                     // a different holder.
                     if (onMenuAction == ComposerSentinels.EMPTY) {
-                        onMenuAction = new SelectionStateHolder((CoroutineScopeHolder) this.second, (byte) 8);
+                        onMenuAction = new SelectionStateHolder((MutableState) this.second, (byte) 8);
                         ((ActiveComposer) composerScope).updateRememberedValue(onMenuAction);
                     }
                     BorderModifier.typeContent(qRType, (SelectActionLambda) onMenuAction, null, (ActiveComposer) composerScope, 48);
                 } else {
                     ((ActiveComposer) composerScope).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
-                OwnedMutex coroutineScope = (OwnedMutex) this.first;
-                OwnerContinuation item = (OwnerContinuation) this.second;
+                OwnedMutex mutex = (OwnedMutex) this.first;
+                OwnerContinuation continuation = (OwnerContinuation) this.second;
                 // The owner is recorded on the mutex before unlock is called with that same owner.
-                OwnedMutex.OWNER_UPDATER.set(coroutineScope, item.owner);
-                coroutineScope.unlock(item.owner);
-                return UnitValue.INSTANCE;
+                OwnedMutex.OWNER_UPDATER.set(mutex, continuation.owner);
+                mutex.unlock(continuation.owner);
+                return Unit.INSTANCE;
             }
             case 9: {
                 UiModifier modifier = (UiModifier) p1;
@@ -421,9 +423,9 @@ public final class QrScreenLambda implements ComposeLambda3 {
                     effect = new EffectLambda(targetState, springAnimator, null, (byte) 26);
                     composer.updateRememberedValue(effect);
                 }
-                // The key is the constant UnitValue.INSTANCE, so the key itself never changes
+                // The key is the constant Unit.INSTANCE, so the key itself never changes
                 // between passes.
-                BorderModifierFactory.launchedEffect(composer, (ObjectBiFunction) effect, UnitValue.INSTANCE);
+                BorderModifierFactory.launchedEffect(composer, (ObjectBiFunction) effect, Unit.INSTANCE);
                 AnimationValueState animationState = springAnimator.animationState;
                 boolean shouldRecomposeChild2 = composer.changed(animationState);
                 Object offsetProvider = composer.rememberedValue();
@@ -434,9 +436,9 @@ public final class QrScreenLambda implements ComposeLambda3 {
                 }
                 // second turns the offset provider into the modifier returned to the caller. The
                 // incoming modifier is not part of the result.
-                UiModifier invoke = (UiModifier) ((OnSelectCallback) this.second).invoke((SelectActionLambda) offsetProvider);
+                UiModifier offsetModifier = (UiModifier) ((OnSelectCallback) this.second).invoke((SelectActionLambda) offsetProvider);
                 composer.endGroup(false);
-                return invoke;
+                return offsetModifier;
             }
             case 10: {
                 // Resolves the span's typeface and applies it to the given range
@@ -470,20 +472,20 @@ public final class QrScreenLambda implements ComposeLambda3 {
                 }
                 // 33 = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 spannable.setSpan(new TypefaceSpanCompat(typeface, (byte) 1), start, end, 33);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 UiModifier modifier = (UiModifier) p1;
-                ComposerScope lazyItemScopeImpl = (ComposerScope) p2;
+                ComposerScope composerScope = (ComposerScope) p2;
                 int changedFlags = ((Integer) p3).intValue();
-                ActiveComposer composer = (ActiveComposer) lazyItemScopeImpl;
+                ActiveComposer composer = (ActiveComposer) composerScope;
                 // Every call opens this group and closes it with endGroup(false) before the
                 // modifier is returned.
                 composer.startReplaceableGroup(-102778667);
                 Object remembered = composer.rememberedValue();
                 if (remembered == ComposerSentinels.EMPTY) {
                     // Created once per slot and reused on every later pass.
-                    remembered = BorderModifierFactory.createCompositionScope((ActiveComposer) lazyItemScopeImpl);
+                    remembered = BorderModifierFactory.createCompositionScope(composer);
                     composer.updateRememberedValue(remembered);
                 }
                 CompositionScope compositionScope = (CompositionScope) remembered;
@@ -494,27 +496,27 @@ public final class QrScreenLambda implements ComposeLambda3 {
                     remembered = StateFactories.mutableState(null);
                     composer.updateRememberedValue(remembered);
                 }
-                CoroutineScopeHolder coroutineScope = (CoroutineScopeHolder) remembered;
+                MutableState sharedState = (MutableState) remembered;
                 // Keeps the latest gesture callbacks from first reachable without rebuilding the
                 // handler on every pass.
-                CoroutineScopeHolder scope2 = StateFactories.rememberUpdated((GestureCallbacks) this.first, (ActiveComposer) lazyItemScopeImpl);
+                MutableState callbacksState = StateFactories.rememberUpdated((GestureCallbacks) this.first, composer);
                 boolean shouldRecomposeChild = composer.changed((PointerKey) this.second);
                 Object disposeEffect = composer.rememberedValue();
                 // The dispose lambda is rebuilt when the PointerKey in second changes. The
                 // disposable effect is keyed on that same key.
                 if (shouldRecomposeChild || disposeEffect == ComposerSentinels.EMPTY) {
-                    disposeEffect = new DisposeLambda(coroutineScope, (PointerKey) this.second, (byte) 2);
+                    disposeEffect = new DisposeLambda(sharedState, (PointerKey) this.second, (byte) 2);
                     composer.updateRememberedValue(disposeEffect);
                 }
-                BorderModifierFactory.disposableEffect((PointerKey) this.second, (OnSelectCallback) disposeEffect, (ActiveComposer) lazyItemScopeImpl);
+                BorderModifierFactory.disposableEffect((PointerKey) this.second, (OnSelectCallback) disposeEffect, composer);
                 // Uses the non-short-circuit | so all three checks run on every pass. With ||, a
                 // change found by an earlier check would skip the later ones.
-                boolean shouldRecomposeChild2 = composer.changedInstance(compositionScope) | composer.changed((PointerKey) this.second) | composer.changed(scope2);
+                boolean shouldRecomposeChild2 = composer.changedInstance(compositionScope) | composer.changed((PointerKey) this.second) | composer.changed(callbacksState);
                 Object pointerHandler = composer.rememberedValue();
                 if (shouldRecomposeChild2 || pointerHandler == ComposerSentinels.EMPTY) {
                     // The handler is rebuilt when the composition scope, the key or the
                     // updated-callback holder changes.
-                    pointerHandler = new PointerHandlerLambda(compositionScope, coroutineScope, (PointerKey) this.second, scope2);
+                    pointerHandler = new PointerHandlerLambda(compositionScope, sharedState, (PointerKey) this.second, callbacksState);
                     composer.updateRememberedValue(pointerHandler);
                 }
                 // The pointer input is keyed on second, and this modifier is what the branch
