@@ -40,31 +40,31 @@ public final class LambdaDispatch implements SingleArgFunction {
     public final Object third;
 
     /**
-     * This constructor stores the function in second and o1 in third, unlike the four-object
-     * constructor, which keeps argument order.
+     * This constructor stores the function in second and its last argument in third, unlike the
+     * four-object constructor, which keeps argument order.
      */
-    public LambdaDispatch(byte b, SingleArgFunction function, Object o, Object o1) {
-        this.tag = b;
-        this.first = o;
-        this.third = o1;
+    public LambdaDispatch(byte tag, SingleArgFunction function, Object first, Object third) {
+        this.tag = tag;
+        this.first = first;
+        this.third = third;
         this.second = function;
     }
 
-    public LambdaDispatch(Object o, Object o1, Object o2, byte b) {
-        this.tag = b;
-        this.first = o;
-        this.second = o1;
-        this.third = o2;
+    public LambdaDispatch(Object first, Object second, Object third, byte tag) {
+        this.tag = tag;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     /**
      * This uses the same layout as the byte-first constructor, with the function in second and the
      * state in third.
      */
-    public LambdaDispatch(SingleArgFunction function, Object o, MutableValue state, byte b) {
-        this.tag = b;
+    public LambdaDispatch(SingleArgFunction function, Object first, MutableValue state, byte tag) {
+        this.tag = tag;
         this.second = function;
-        this.first = o;
+        this.first = first;
         this.third = state;
     }
 
@@ -1096,7 +1096,7 @@ public final class LambdaDispatch implements SingleArgFunction {
                         rawValue = "";
                     }
                     int format = barcode.getFormat();
-                    String qr_type_name = ClassResolver.typeName(context, format);
+                    String typeName = ClassResolver.typeName(context, format);
                     if (((Boolean) viewModel.getSettingsVibrate().getValue()).booleanValue()) {
                         try {
                             // VibratorManager exists only from API level 31. Failures here are
@@ -1123,7 +1123,7 @@ public final class LambdaDispatch implements SingleArgFunction {
                             e.printStackTrace();
                         }
                     }
-                    viewModel.saveScanResult(rawValue, qr_type_name, format);
+                    viewModel.saveScanResult(rawValue, typeName, format);
                     // "details" must match the literal route registered in the navigation graph
                     // built by tag 3.
                     ScreenNavigator.navigate(navigator, "details");
