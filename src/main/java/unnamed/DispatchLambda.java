@@ -69,11 +69,11 @@ public final class DispatchLambda implements BinaryInvoker {
          }
          case 4: {
             QRType qrCodeType = (QRType) second;
-            Function1 viewModel = (Function1) third;
+            Function1 onTypeSelected = (Function1) third;
             SelectActionLambda tabFocusRequester = (SelectActionLambda) first;
             Composer currentComposer = (Composer) composer;
             int flags = RecomposeScopeImpl.changedFlags(3457);
-            FieldDescriptorHelper.showTypeSelector(this.flag, qrCodeType, viewModel, tabFocusRequester, currentComposer, flags);
+            FieldDescriptorHelper.showTypeSelector(this.flag, qrCodeType, onTypeSelected, tabFocusRequester, currentComposer, flags);
             return Unit.INSTANCE;
          }
          default: {
@@ -115,11 +115,11 @@ public final class DispatchLambda implements BinaryInvoker {
     * Arguments are stored out of order: tabFocusRequester goes into first, which case 4 casts back
     * to SelectActionLambda.
     */
-   public DispatchLambda(boolean flag, QRType qrCodeType, Function1 viewModel, SelectActionLambda tabFocusRequester, int changed) {
+   public DispatchLambda(boolean flag, QRType qrCodeType, Function1 onTypeSelected, SelectActionLambda tabFocusRequester, int changed) {
       this.kind = 4;
       this.flag = flag;
       this.second = qrCodeType;
-      this.third = viewModel;
+      this.third = onTypeSelected;
       this.first = tabFocusRequester;
    }
 }
