@@ -40,8 +40,8 @@ class ResponseDecoder(val converter: ClientConfig) {
         }
     }
 
-    suspend fun decodeFrom(payload: OKHttpHeaders, charset: Charset, type: Type, body: Any?): Any? {
-        val encoded = SerializingFlow(IterableFlow(handlers, 1), payload, charset, type, body)
+    suspend fun encodeBody(contentType: OKHttpHeaders, charset: Charset, type: Type, body: Any?): Any? {
+        val encoded = SerializingFlow(IterableFlow(handlers, 1), contentType, charset, type, body)
         val fromHandler = firstOrNullMatching(encoded, NonNullCheck(2, null, 4))
         if (fromHandler != null) {
             return fromHandler
@@ -53,6 +53,6 @@ class ResponseDecoder(val converter: ClientConfig) {
             serializerForValue(body, converter.module)
         }
         val text = converter.encode(serializer, body)
-        return TextBody(text, withCharset(payload, charset))
+        return TextBody(text, withCharset(contentType, charset))
     }
 }
