@@ -17,14 +17,14 @@ public final class AnchoredMenuLambda implements ComposeLambda3 {
     }
 
     @Override
-    public final Object invoke(Object modifier, Object content, Object obj) {
-        Modifier l = (Modifier) modifier;
-        ComposerScope composer = (ComposerScope) content;
-        int intValue = ((Number) obj).intValue();
+    public final Object invoke(Object modifierArg, Object composerArg, Object changed) {
+        Modifier modifier = (Modifier) modifierArg;
+        ComposerScope composer = (ComposerScope) composerArg;
+        int intValue = ((Number) changed).intValue();
         // When bits 1 and 2 are both clear, the modifier is compared here: 4 marks it changed, 2
         // marks it the same.
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composer).changed(l) ? 4 : 2;
+            intValue |= ((ComposerImpl) composer).changed(modifier) ? 4 : 2;
         }
         // Work is skipped only when the bits under mask 19 equal exactly 18, meaning the modifier
         // is unchanged and bit 0 is clear.
@@ -41,7 +41,7 @@ public final class AnchoredMenuLambda implements ComposeLambda3 {
                 placementCallback = new AnchorPlacementLambda(anchor, (byte) 22);
                 lVar.updateRememberedValue(placementCallback);
             }
-            Modifier placedModifier = ModifierUtils.onPlaced(l, (Function1) placementCallback);
+            Modifier placedModifier = ModifierUtils.onPlaced(modifier, (Function1) placementCallback);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.create(ComposeThemeKeys.DEFAULT_ALIGNMENT, false);
             int compositeKeyHash = Long.hashCode(lVar.groupId);
             CompositionLocalMap localMap = lVar.currentLocalMap();
