@@ -31,9 +31,8 @@ public final class ContextMenuColors {
     if (this != o) {
       if (o != null && o instanceof ContextMenuColors) {
         ContextMenuColors other = (ContextMenuColors) o;
-        long otherBackground = other.backgroundColor;
         int stability = ColorValues.stability;
-        if (LongValues.areEqual(this.backgroundColor, otherBackground)
+        if (LongValues.areEqual(this.backgroundColor, other.backgroundColor)
           && LongValues.areEqual(textColor, other.textColor)
           && LongValues.areEqual(iconColor, other.iconColor)
           && LongValues.areEqual(disabledTextColor, other.disabledTextColor)
