@@ -98,18 +98,18 @@ public final class SaveFunction implements Function2 {
                 value3.getClass();
                 return value3.c();
             case 11:
-                String name = (String) first;
+                String names = (String) first;
                 mm0 currentName = (mm0) second;
-                name.getClass();
+                names.getClass();
                 currentName.getClass();
                 // An empty accumulator takes the name alone, so the list has no leading separator.
                 // For example, "" then "A" gives "A", and adding "B" gives "A, B".
-                if (name.length() == 0) {
-                    name = currentName.toString();
+                if (names.length() == 0) {
+                    names = currentName.toString();
                 } else {
-                    name = name + ", " + currentName;
+                    names = names + ", " + currentName;
                 }
-                return name;
+                return names;
             case 12:
                 StringBuilder builder = (StringBuilder) first;
                 i13 value4 = (i13) second;
