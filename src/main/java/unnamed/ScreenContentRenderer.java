@@ -5,6 +5,7 @@ import com.sytetor.mobile.jwoqrcode.R;
 import java.util.Arrays;
 import java.util.Objects;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -25,10 +26,10 @@ public final class ScreenContentRenderer implements Function2 {
    // Renders the composable slot selected by screenIndex; skips when the composer reports nothing changed
    @Override
    public final Object invoke(Object scope, Object changedFlags) {
-      // Every branch returns this same z55.a value whether or not it composes, so the result never
+      // Every branch returns this same Unit.INSTANCE value whether or not it composes, so the result never
       // shows which path ran.
       byte index = this.screenIndex;
-      z55 unit = z55.a;
+      Unit unit = Unit.INSTANCE;
       boolean shouldCompose = false;
       lp1 composer;
       int changed;
