@@ -17,6 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Single invoker for many composable and callback bodies. The kind field picks the body, and
  * first, second and third hold the values that body captured.
@@ -565,21 +567,21 @@ public final class ComposeScreenLambda implements BinaryInvoker {
                 return UnitValue.INSTANCE;
             }
             case 17: {
-                final LayoutBox layoutBox = (LayoutBox)this.first;
+                final Ref.FloatRef applied = (Ref.FloatRef)this.first;
                 final LayoutNodeFactory layoutNodeFactory = (LayoutNodeFactory)this.second;
                 final LayoutNodeHolder layoutNodeHolder = (LayoutNodeHolder)this.third;
                 final float n4 = (float)o;
                 ((Float)o2).floatValue();
                 // The requested scroll is the target minus what has already been applied. For
                 // example, offset 10 and a target of 25 request 15.
-                final long offset = layoutNodeFactory.toOffset(layoutNodeFactory.reverse(n4 - layoutBox.offset));
+                final long offset = layoutNodeFactory.toOffset(layoutNodeFactory.reverse(n4 - applied.element));
                 final LayoutNodeFactory logic = layoutNodeHolder.logic;
                 // reverse is applied on the way out and again on the result, so consumed comes
                 // back in the same direction as offset.
                 final float consumed = layoutNodeFactory.reverse(layoutNodeFactory.toFloat(logic.dispatchScroll(logic.scrollScope, offset, 1)));
                 // Adding only the consumed part means a repeat call asks for the remainder. If all
                 // 15 were consumed, offset becomes 25 and the same target requests 0.
-                layoutBox.offset += consumed;
+                applied.element += consumed;
                 return UnitValue.INSTANCE;
             }
             case 18: {

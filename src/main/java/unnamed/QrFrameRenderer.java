@@ -32,6 +32,7 @@ import java.util.Set;
 
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public abstract class QrFrameRenderer {
 
@@ -183,12 +184,12 @@ public abstract class QrFrameRenderer {
                 .getMatrix();
 
         int matrixSize = matrix.getWidth();
-        // These are mutable holders. Their coord fields are filled in below and then read by
+        // These are mutable holders. Their element fields are filled in below and then read by
         // applyPaintFill and the drawing code.
-        LayoutBox offsetX = new LayoutBox();
-        LayoutBox offsetY = new LayoutBox();
-        LayoutBox drawSize = new LayoutBox();
-        LayoutBox frameHeight = new LayoutBox();
+        Ref.FloatRef offsetX = new Ref.FloatRef();
+        Ref.FloatRef offsetY = new Ref.FloatRef();
+        Ref.FloatRef drawSize = new Ref.FloatRef();
+        Ref.FloatRef frameHeight = new Ref.FloatRef();
 
         if (!Objects.equals(selectedFrame, "No Frame")) {
 
@@ -203,14 +204,14 @@ public abstract class QrFrameRenderer {
             // Example with SIZE 512: frames3 give offsetX 25.6 and drawSize 460.8, frames4 give
             // 107.52 and 296.96, and other frames give 71.68 and 368.64.
             if (frames3.contains(selectedFrame)) {
-                offsetX.coord = SIZE * 0.05f;
-                drawSize.coord = SIZE * 0.90f;
+                offsetX.element = SIZE * 0.05f;
+                drawSize.element = SIZE * 0.90f;
             } else if (frames4.contains(selectedFrame)) {
-                offsetX.coord = SIZE * 0.21f;
-                drawSize.coord = SIZE * 0.58f;
+                offsetX.element = SIZE * 0.21f;
+                drawSize.element = SIZE * 0.58f;
             } else {
-                offsetX.coord = SIZE * 0.14f;
-                drawSize.coord = SIZE * 0.72f;
+                offsetX.element = SIZE * 0.14f;
+                drawSize.element = SIZE * 0.72f;
             }
 
             // Frames with a label above the code push it to the bottom; the rest center it in the square area
@@ -218,35 +219,35 @@ public abstract class QrFrameRenderer {
                 case "02", "04", "05":
                     // With height 640 and drawSize 460.8, this is 640 - 460.8 - 25.6 = 153.6. That
                     // leaves 153.6 px above the code for the label.
-                    offsetY.coord = height - drawSize.coord - SIZE * 0.05f;
-                    frameHeight.coord = drawSize.coord;
+                    offsetY.element = height - drawSize.element - SIZE * 0.05f;
+                    frameHeight.element = drawSize.element;
                     break;
 
                 case "01", "03", "06", "07", "08", "09", "10", "11", "12", "13", "14", "18", "Text":
                     // Centred in the top 512 px square. For frames3 this is (512 - 460.8) / 2 =
                     // 25.6, and for frames4 it is 107.52.
-                    offsetY.coord = (SIZE - drawSize.coord) / 2f;
-                    frameHeight.coord = drawSize.coord;
+                    offsetY.element = (SIZE - drawSize.element) / 2f;
+                    frameHeight.element = drawSize.element;
                     break;
 
                 default:
                     // Other frames are not in bottomTextFrames, so height is 512 here. That gives
                     // offsetY 71.68 and frameHeight 368.64, the same as drawSize.
-                    offsetY.coord = height * 0.14f;
-                    frameHeight.coord = height * 0.72f;
+                    offsetY.element = height * 0.14f;
+                    frameHeight.element = height * 0.72f;
                     break;
             }
         } else {
 
             // With no frame the height is 512, so frameHeight is 512 - 61.44 = 450.56. That equals
             // drawSize and keeps the code square.
-            offsetX.coord = SIZE * 0.06f;
-            offsetY.coord = SIZE * 0.06f;
-            drawSize.coord = SIZE * 0.88f;
-            frameHeight.coord = height - SIZE * 0.12f;
+            offsetX.element = SIZE * 0.06f;
+            offsetY.element = SIZE * 0.06f;
+            drawSize.element = SIZE * 0.88f;
+            frameHeight.element = height - SIZE * 0.12f;
         }
 
-        float drawW = drawSize.coord;
+        float drawW = drawSize.element;
 
         // Modules may be fractional pixels. For example, a 21-module matrix in 460.8 px gives
         // about 21.94 px per module.
@@ -299,10 +300,10 @@ public abstract class QrFrameRenderer {
 
         if (!Objects.equals(selectedFrame, "No Frame")) {
 
-            float qrLeft   = offsetX.coord;
-            float qrTop    = offsetY.coord;
-            float qrWidth  = drawSize.coord;
-            float qrHeight = frameHeight.coord;
+            float qrLeft   = offsetX.element;
+            float qrTop    = offsetY.element;
+            float qrWidth  = drawSize.element;
+            float qrHeight = frameHeight.element;
 
             Paint framePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
             framePaint.setColor(frameColor);
@@ -916,8 +917,8 @@ public abstract class QrFrameRenderer {
 
                     // Module positions are offset from the frame's code area, so every frame
                     // layout moves the modules together with the eyes.
-                    float left = offsetX.coord + x * boxSize;
-                    float top  = offsetY.coord + y * boxSize;
+                    float left = offsetX.element + x * boxSize;
+                    float top  = offsetY.element + y * boxSize;
 
                     boolean upFilled    = y > 0              && matrix.get(x, y - 1) == 1;
                     boolean downFilled  = y < matrixSize - 1 && matrix.get(x, y + 1) == 1;
@@ -936,16 +937,16 @@ public abstract class QrFrameRenderer {
 
         // Each eye is the 7x7 outer ring, with the 3x3 centre inset by 2 modules, cells 2 to 5.
         RectF eye1Outer = new RectF(
-                offsetX.coord,
-                offsetY.coord,
-                offsetX.coord + 7 * boxSize,
-                offsetY.coord + 7 * boxSize
+                offsetX.element,
+                offsetY.element,
+                offsetX.element + 7 * boxSize,
+                offsetY.element + 7 * boxSize
         );
         RectF eye1Inner = new RectF(
-                offsetX.coord + 2 * boxSize,
-                offsetY.coord + 2 * boxSize,
-                offsetX.coord + 5 * boxSize,
-                offsetY.coord + 5 * boxSize
+                offsetX.element + 2 * boxSize,
+                offsetY.element + 2 * boxSize,
+                offsetX.element + 5 * boxSize,
+                offsetY.element + 5 * boxSize
         );
 
         EyeRenderer.drawEye(
@@ -960,22 +961,22 @@ public abstract class QrFrameRenderer {
         );
 
         // The top-right eye spans the last 7 columns, from matrixSize - 7 to matrixSize.
-        float rightEyeX = offsetX.coord + (matrixSize - 7) * boxSize;
+        float rightEyeX = offsetX.element + (matrixSize - 7) * boxSize;
 
         RectF eye2Outer = new RectF(
                 rightEyeX,
-                offsetY.coord,
-                offsetX.coord + matrixSize * boxSize,
-                offsetY.coord + 7 * boxSize
+                offsetY.element,
+                offsetX.element + matrixSize * boxSize,
+                offsetY.element + 7 * boxSize
         );
 
-        float rightInnerX = offsetX.coord + (matrixSize - 5) * boxSize;
+        float rightInnerX = offsetX.element + (matrixSize - 5) * boxSize;
 
         RectF eye2Inner = new RectF(
                 rightInnerX,
-                offsetY.coord + 2 * boxSize,
-                offsetX.coord + (matrixSize - 2) * boxSize,
-                offsetY.coord + 5 * boxSize
+                offsetY.element + 2 * boxSize,
+                offsetX.element + (matrixSize - 2) * boxSize,
+                offsetY.element + 5 * boxSize
         );
 
         EyeRenderer.drawEye(
@@ -990,20 +991,20 @@ public abstract class QrFrameRenderer {
         );
 
         // The bottom-left eye spans the last 7 rows.
-        float bottomEyeY = offsetY.coord + (matrixSize - 7) * boxSize;
+        float bottomEyeY = offsetY.element + (matrixSize - 7) * boxSize;
 
         RectF eye3Outer = new RectF(
-                offsetX.coord,
+                offsetX.element,
                 bottomEyeY,
-                offsetX.coord + 7 * boxSize,
-                offsetY.coord + matrixSize * boxSize
+                offsetX.element + 7 * boxSize,
+                offsetY.element + matrixSize * boxSize
         );
 
         RectF eye3Inner = new RectF(
-                offsetX.coord + 2 * boxSize,
-                offsetY.coord + (matrixSize - 5) * boxSize,
-                offsetX.coord + 5 * boxSize,
-                offsetY.coord + (matrixSize - 2) * boxSize
+                offsetX.element + 2 * boxSize,
+                offsetY.element + (matrixSize - 5) * boxSize,
+                offsetX.element + 5 * boxSize,
+                offsetY.element + (matrixSize - 2) * boxSize
         );
 
         EyeRenderer.drawEye(
@@ -1021,11 +1022,11 @@ public abstract class QrFrameRenderer {
         // from drawSize, and its vertical centre comes from frameHeight. Each side is clamped to
         // at least 1 px, because createScaledBitmap rejects a zero size.
         if (logoBitmap != null) {
-            float logoW = drawSize.coord * logoScale;
-            float logoH = drawSize.coord * logoScale;
+            float logoW = drawSize.element * logoScale;
+            float logoH = drawSize.element * logoScale;
 
-            float logoX = offsetX.coord + (drawSize.coord - logoW) / 2f;
-            float logoY = offsetY.coord + (frameHeight.coord - logoH) / 2f;
+            float logoX = offsetX.element + (drawSize.element - logoW) / 2f;
+            float logoY = offsetY.element + (frameHeight.element - logoH) / 2f;
 
             int requestedW = (int) logoW;
             int requestedH = (int) logoH;
@@ -1043,13 +1044,13 @@ public abstract class QrFrameRenderer {
     
     /**
      * Configures paint as a solid fill or a linear gradient placed over the code area described by
-     * the four LayoutBox values. Any fillType other than "Gradient" is treated as solid.
+     * the four Ref.FloatRef values. Any fillType other than "Gradient" is treated as solid.
      */
     public static final void applyPaintFill(
-            @NotNull LayoutBox offsetX,
-            @NotNull LayoutBox offsetY,
-            @NotNull LayoutBox drawSize,
-            @NotNull LayoutBox frameHeight,
+            @NotNull Ref.FloatRef offsetX,
+            @NotNull Ref.FloatRef offsetY,
+            @NotNull Ref.FloatRef drawSize,
+            @NotNull Ref.FloatRef frameHeight,
             @NotNull Paint paint,
             @NotNull String fillType,
             int color1,
@@ -1068,29 +1069,29 @@ public abstract class QrFrameRenderer {
             // than Horizontal or Vertical is diagonal.
             Shader shader = Intrinsics.areEqual(gradientDir, "Horizontal")
                     ? new LinearGradient(
-                    offsetX.coord,
-                    offsetY.coord,
-                    offsetX.coord + drawSize.coord,
-                    offsetY.coord,
+                    offsetX.element,
+                    offsetY.element,
+                    offsetX.element + drawSize.element,
+                    offsetY.element,
                     color1,
                     color2,
                     Shader.TileMode.CLAMP
             )
                     : Intrinsics.areEqual(gradientDir, "Vertical")
                     ? new LinearGradient(
-                    offsetX.coord,
-                    offsetY.coord,
-                    offsetX.coord,
-                    offsetY.coord + frameHeight.coord,
+                    offsetX.element,
+                    offsetY.element,
+                    offsetX.element,
+                    offsetY.element + frameHeight.element,
                     color1,
                     color2,
                     Shader.TileMode.CLAMP
             )
                     : new LinearGradient(
-                    offsetX.coord,
-                    offsetY.coord,
-                    offsetX.coord + drawSize.coord,
-                    offsetY.coord + frameHeight.coord,
+                    offsetX.element,
+                    offsetY.element,
+                    offsetX.element + drawSize.element,
+                    offsetY.element + frameHeight.element,
                     color1,
                     color2,
                     Shader.TileMode.CLAMP
