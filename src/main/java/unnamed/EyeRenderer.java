@@ -18,20 +18,18 @@ public abstract class EyeRenderer {
      */
     public static void drawEye(
             Canvas canvas,
-            RectF rect,
-            RectF ballRect,
+            RectF frameRect,
+            RectF pupil,
             String frameType,
             String ballType,
             Paint framePaint,
             Paint ballPaint,
-            float scale
+            float stroke
     ) {
-        RectF frameRect = rect;
-        float stroke = scale;
 
         // Inner rect of the frame, inset by the stroke width
         float padding = stroke;
-        // This needs rect to be wider and taller than 2 * scale; otherwise the inner rect is
+        // This needs frameRect to be wider and taller than 2 * stroke; otherwise the inner rect is
         // inverted.
         RectF eyeArea = new RectF(
                 frameRect.left + padding,
@@ -56,7 +54,7 @@ public abstract class EyeRenderer {
                 break;
             case "EyeFrame4":
                 // The inner radius is the outer radius minus one stroke (3.5 - 2.5), matching the
-                // inset, so the curves stay concentric. For example, with scale 4, r = 14 and ir =
+                // inset, so the curves stay concentric. For example, with stroke 4, r = 14 and ir =
                 // 10.
                 float r = stroke * 3.5f, ir = stroke * 2.5f;
                 // Radii pairs are ordered top-left, top-right, bottom-right, bottom-left. Here
@@ -108,7 +106,7 @@ public abstract class EyeRenderer {
                 for (int i = 0; i < petals; i++) {
                     float x1 = frameRect.left + i * petalWidth + petalWidth * 0.5f;
                     // The control point sits 0.4 stroke outside the edge, so each petal peaks 0.2
-                    // stroke beyond frameRect. Painting therefore reaches past rect.
+                    // stroke beyond frameRect. Painting therefore reaches outside frameRect.
                     float y1 = frameRect.top - stroke * 0.4f;
                     float x2 = frameRect.left + (i + 1) * petalWidth;
                     float y2 = frameRect.top;
@@ -279,8 +277,7 @@ public abstract class EyeRenderer {
                 break;
             case "EyeFrame18": // Soft outer
                 float soft = stroke * 2.0f;
-                RectF softRect = new RectF(frameRect.left, frameRect.top, frameRect.right, frameRect.bottom);
-                eyePath.addRoundRect(softRect, soft, soft, Path.Direction.CW);
+                eyePath.addRoundRect(frameRect, soft, soft, Path.Direction.CW);
                 eyePath.addRect(eyeArea, Path.Direction.CW);
                 break;
             default:
@@ -293,7 +290,6 @@ public abstract class EyeRenderer {
         canvas.drawPath(eyePath, framePaint);
 
         // Ball style
-        RectF pupil = ballRect;
         // A null ballType throws NullPointerException here. Unknown names draw a plain rectangle.
         switch (ballType) {
             case "EyeBall3":
@@ -305,8 +301,8 @@ public abstract class EyeRenderer {
                 canvas.drawRoundRect(pupil, innerCorner, innerCorner, ballPaint);
                 break;
             case "EyeBall4":
-                // Corner radius comes from scale, not from the pupil size, so it does not grow
-                // with ballRect. The rounded corners are top-right and bottom-left, the same
+                // Corner radius comes from stroke, not from the pupil size, so it does not grow
+                // with the pupil. The rounded corners are top-right and bottom-left, the same
                 // corners as EyeFrame4.
                 float br = stroke * 1.5f;
                 float[] radii = {0, 0, br, br, 0, 0, br, br};
@@ -495,10 +491,10 @@ public abstract class EyeRenderer {
                 canvas.drawPath(beveledBall, ballPaint);
                 break;
             case "EyeBall16": // Two rounded corners of different size
-                // With innerCorner = 0.8 scale, the top-left radius is 1.2 scale and the
-                // bottom-left is 0.4 scale.
-                float c = innerCorner * 1.5f, d = innerCorner * 0.5f;
-                float[] chamfer = {c, c, 0, 0, 0, 0, d, d};
+                // With innerCorner = 0.8 stroke, the top-left radius is 1.2 stroke and the
+                // bottom-left is 0.4 stroke.
+                float topLeft = innerCorner * 1.5f, bottomLeft = innerCorner * 0.5f;
+                float[] chamfer = {topLeft, topLeft, 0, 0, 0, 0, bottomLeft, bottomLeft};
                 Path chamferBall = new Path();
                 chamferBall.addRoundRect(pupil, chamfer, Path.Direction.CW);
                 canvas.drawPath(chamferBall, ballPaint);
@@ -519,16 +515,16 @@ public abstract class EyeRenderer {
                 break;
             case "EyeBall18": // Square with two opposite cut corners
                 // Top-left and bottom-right are cut, each by 0.4 of the width.
-                float skew2 = pupil.width() * 0.4f;
-                Path pButton = new Path();
-                pButton.moveTo(pupil.left + skew2, pupil.top);
-                pButton.lineTo(pupil.right, pupil.top);
-                pButton.lineTo(pupil.right, pupil.bottom - skew2);
-                pButton.lineTo(pupil.right - skew2, pupil.bottom);
-                pButton.lineTo(pupil.left, pupil.bottom);
-                pButton.lineTo(pupil.left, pupil.top + skew2);
-                pButton.close();
-                canvas.drawPath(pButton, ballPaint);
+                float diagonalCut = pupil.width() * 0.4f;
+                Path diagonalCutBall = new Path();
+                diagonalCutBall.moveTo(pupil.left + diagonalCut, pupil.top);
+                diagonalCutBall.lineTo(pupil.right, pupil.top);
+                diagonalCutBall.lineTo(pupil.right, pupil.bottom - diagonalCut);
+                diagonalCutBall.lineTo(pupil.right - diagonalCut, pupil.bottom);
+                diagonalCutBall.lineTo(pupil.left, pupil.bottom);
+                diagonalCutBall.lineTo(pupil.left, pupil.top + diagonalCut);
+                diagonalCutBall.close();
+                canvas.drawPath(diagonalCutBall, ballPaint);
                 break;
             default:
                 canvas.drawRect(pupil, ballPaint);
