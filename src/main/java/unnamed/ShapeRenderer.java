@@ -21,7 +21,6 @@ public abstract class ShapeRenderer {
      */
     public static void drawShape(Canvas canvas, float x, float y, float size, String style, Paint paint, boolean connectTop, boolean connectBottom, boolean connectLeft, boolean connectRight) {
         Path path;
-        style.getClass();
         float right = x + size;
         float bottom = y + size;
         float half = size / 2.0f;
@@ -135,7 +134,7 @@ public abstract class ShapeRenderer {
                 for (int i = 0; i < 10; i++) {
                     // Steps of pi/5, which is 36 degrees. The minus pi/2 puts point 0 straight up,
                     // because canvas y grows downward. The inner radius works out to 0.36 size.
-                    double angle = ((i * 3.141592653589793d) / 5.0d) - 1.5707963267948966d;
+                    double angle = ((i * Math.PI) / 5.0d) - (Math.PI / 2);
                     float radius = i % 2 == 0 ? starOuter : starInner;
                     float pointX = (((float) Math.cos(angle)) * radius) + centerX;
                     float pointY = (((float) Math.sin(angle)) * radius) + centerY;
@@ -173,7 +172,7 @@ public abstract class ShapeRenderer {
                 for (int i = 0; i < 8; i++) {
                     // Eight points 45 degrees apart give four outer tips and four inner notches.
                     // The inner radius is 0.36 size.
-                    double angle = ((i * 3.141592653589793d) / 4.0d) - 1.5707963267948966d;
+                    double angle = ((i * Math.PI) / 4.0d) - (Math.PI / 2);
                     float radius = i % 2 == 0 ? crossOuter : crossInner;
                     float pointX = (((float) Math.cos(angle)) * radius) + centerX;
                     float pointY = (((float) Math.sin(angle)) * radius) + centerY;
