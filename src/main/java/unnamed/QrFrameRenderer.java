@@ -193,20 +193,20 @@ public abstract class QrFrameRenderer {
 
         if (!Objects.equals(selectedFrame, "No Frame")) {
 
-            Set<String> frames3 = SetsKt.setOf(
+            Set<String> wideCodeFrames = SetsKt.setOf(
                     "01", "02", "03", "04", "05", "06", "07", "08", "09", "10", "18", "Text"
             );
 
-            Set<String> frames4 = SetsKt.setOf(
+            Set<String> roundFrames = SetsKt.setOf(
                     "11", "12", "13", "14"
             );
 
-            // Example with SIZE 512: frames3 give offsetX 25.6 and drawSize 460.8, frames4 give
+            // Example with SIZE 512: wideCodeFrames give offsetX 25.6 and drawSize 460.8, roundFrames give
             // 107.52 and 296.96, and other frames give 71.68 and 368.64.
-            if (frames3.contains(selectedFrame)) {
+            if (wideCodeFrames.contains(selectedFrame)) {
                 offsetX.element = SIZE * 0.05f;
                 drawSize.element = SIZE * 0.90f;
-            } else if (frames4.contains(selectedFrame)) {
+            } else if (roundFrames.contains(selectedFrame)) {
                 offsetX.element = SIZE * 0.21f;
                 drawSize.element = SIZE * 0.58f;
             } else {
@@ -224,8 +224,8 @@ public abstract class QrFrameRenderer {
                     break;
 
                 case "01", "03", "06", "07", "08", "09", "10", "11", "12", "13", "14", "18", "Text":
-                    // Centred in the top 512 px square. For frames3 this is (512 - 460.8) / 2 =
-                    // 25.6, and for frames4 it is 107.52.
+                    // Centred in the top 512 px square. For wideCodeFrames this is (512 - 460.8) / 2 =
+                    // 25.6, and for roundFrames it is 107.52.
                     offsetY.element = (SIZE - drawSize.element) / 2f;
                     frameHeight.element = drawSize.element;
                     break;
@@ -247,11 +247,9 @@ public abstract class QrFrameRenderer {
             frameHeight.element = height - SIZE * 0.12f;
         }
 
-        float drawW = drawSize.element;
-
         // Modules may be fractional pixels. For example, a 21-module matrix in 460.8 px gives
         // about 21.94 px per module.
-        float moduleSize = drawW / matrixSize;
+        float boxSize = drawSize.element / matrixSize;
 
         Paint moduleMatrixPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         moduleMatrixPaint.setStyle(Paint.Style.FILL);
@@ -430,8 +428,8 @@ public abstract class QrFrameRenderer {
                     );
 
                     textPaint.setTextSize(SIZE * 0.14f);
-                    float btl = qrTop + qrHeight + pad;
-                    float centerY = btl + (height - btl) / 2f + (textPaint.getTextSize() / 3f);
+                    float barTop = qrTop + qrHeight + pad;
+                    float centerY = barTop + (height - barTop) / 2f + (textPaint.getTextSize() / 3f);
                     canvas.drawText(frameLabel, SIZE / 2f, centerY, textPaint);
                     break;
                 }
@@ -447,8 +445,8 @@ public abstract class QrFrameRenderer {
                     );
 
                     textPaint.setTextSize(SIZE * 0.14f);
-                    float detop = qrTop - pad;
-                    float centerY = detop / 2f + (textPaint.getTextSize() / 3f);
+                    float barBottom = qrTop - pad;
+                    float centerY = barBottom / 2f + (textPaint.getTextSize() / 3f);
                     canvas.drawText(frameLabel, SIZE / 2f, centerY, textPaint);
                     break;
                 }
@@ -499,15 +497,15 @@ public abstract class QrFrameRenderer {
                     // Example: 25.6 + 460.8 + 25.6 = 512. The filled band then starts 35 px lower,
                     // at 547, leaving 93 px for the label.
                     float bandEdge = qrTop + qrHeight + qrLeft;
-                    float qrBottomY = bandEdge + 35f;
+                    float bandTop = bandEdge + 35f;
 
-                    float bottomBandHeight = height - qrBottomY;
+                    float bottomBandHeight = height - bandTop;
 
                     float radiusTop = 24f;
                     float radiusBottom = 32f;
 
                     canvas.drawRoundRect(
-                            new RectF(0, qrBottomY, SIZE, height),
+                            new RectF(0, bandTop, SIZE, height),
                             radiusTop, radiusTop,
                             framePaint
                     );
@@ -516,8 +514,8 @@ public abstract class QrFrameRenderer {
                     float arrowWidth = 70f;
 
                     Path arrow = new Path();
-                    arrow.moveTo(centerX - arrowWidth / 2f, qrBottomY);
-                    arrow.lineTo(centerX + arrowWidth / 2f, qrBottomY);
+                    arrow.moveTo(centerX - arrowWidth / 2f, bandTop);
+                    arrow.lineTo(centerX + arrowWidth / 2f, bandTop);
 
                     float arrowOverlap = 5f;
 
@@ -539,7 +537,7 @@ public abstract class QrFrameRenderer {
 
                     textPaint.setTextSize(SIZE * 0.12f);
 
-                    float labelY = qrBottomY + (bottomBandHeight / 2f) + (textPaint.getTextSize() / 3f);
+                    float labelY = bandTop + (bottomBandHeight / 2f) + (textPaint.getTextSize() / 3f);
 
                     canvas.drawText(frameLabel, SIZE / 2f, labelY, textPaint);
                     break;
@@ -547,7 +545,7 @@ public abstract class QrFrameRenderer {
 
                 case "07": {
 
-                    float w = SIZE * 0.04f;
+                    float strokeWidth = SIZE * 0.04f;
                     float inset = 22f;
 
                     float frameLeft   = qrLeft - inset;
@@ -557,7 +555,7 @@ public abstract class QrFrameRenderer {
 
                     Paint squareBorder = new Paint(framePaint);
                     squareBorder.setStyle(Paint.Style.STROKE);
-                    squareBorder.setStrokeWidth(w);
+                    squareBorder.setStrokeWidth(strokeWidth);
 
                     canvas.drawRect(new RectF(frameLeft, frameTop, frameRight, frameBottom), squareBorder);
 
@@ -599,8 +597,8 @@ public abstract class QrFrameRenderer {
                 }
 
                 case "09": {
-                    Paint strokeWhite = new Paint(framePaint);
-                    strokeWhite.setStyle(Paint.Style.FILL);
+                    Paint cornerPaint = new Paint(framePaint);
+                    cornerPaint.setStyle(Paint.Style.FILL);
 
                     float fLeft = qrLeft - 22f;
                     float fTop = qrTop - 22f;
@@ -612,14 +610,14 @@ public abstract class QrFrameRenderer {
                     float cornerLength = qrWidth * 0.18f;
                     float cornerThick = 12.8f;
 
-                    canvas.drawRect(fLeft, fTop, fLeft + cornerLength, fTop + cornerThick, strokeWhite);
-                    canvas.drawRect(fLeft, fTop, fLeft + cornerThick, fTop + cornerLength, strokeWhite);
-                    canvas.drawRect(fRight - cornerLength, fTop, fRight, fTop + cornerThick, strokeWhite);
-                    canvas.drawRect(fRight - cornerThick, fTop, fRight, fTop + cornerLength, strokeWhite);
-                    canvas.drawRect(fLeft, fBottom - cornerThick, fLeft + cornerLength, fBottom, strokeWhite);
-                    canvas.drawRect(fLeft, fBottom - cornerLength, fLeft + cornerThick, fBottom, strokeWhite);
-                    canvas.drawRect(fRight - cornerLength, fBottom - cornerThick, fRight, fBottom, strokeWhite);
-                    canvas.drawRect(fRight - cornerThick, fBottom - cornerLength, fRight, fBottom, strokeWhite);
+                    canvas.drawRect(fLeft, fTop, fLeft + cornerLength, fTop + cornerThick, cornerPaint);
+                    canvas.drawRect(fLeft, fTop, fLeft + cornerThick, fTop + cornerLength, cornerPaint);
+                    canvas.drawRect(fRight - cornerLength, fTop, fRight, fTop + cornerThick, cornerPaint);
+                    canvas.drawRect(fRight - cornerThick, fTop, fRight, fTop + cornerLength, cornerPaint);
+                    canvas.drawRect(fLeft, fBottom - cornerThick, fLeft + cornerLength, fBottom, cornerPaint);
+                    canvas.drawRect(fLeft, fBottom - cornerLength, fLeft + cornerThick, fBottom, cornerPaint);
+                    canvas.drawRect(fRight - cornerLength, fBottom - cornerThick, fRight, fBottom, cornerPaint);
+                    canvas.drawRect(fRight - cornerThick, fBottom - cornerLength, fRight, fBottom, cornerPaint);
 
                     textPaint.setTextSize(SIZE * 0.10f);
 
@@ -740,8 +738,8 @@ public abstract class QrFrameRenderer {
 
                     // Example: 512 + 64 = 576 is the middle of the bottom strip, and the text
                     // baseline goes a third of the text size lower.
-                    float bandTop = SIZE + ((height - SIZE) / 2f);
-                    float centerY = bandTop + (textPaint.getTextSize() / 3f);
+                    float bandCenterY = SIZE + ((height - SIZE) / 2f);
+                    float centerY = bandCenterY + (textPaint.getTextSize() / 3f);
 
                     canvas.drawText(frameLabel, SIZE / 2f, centerY, textPaint);
                     break;
@@ -811,13 +809,13 @@ public abstract class QrFrameRenderer {
                     strokePaint.setPathEffect(new CornerPathEffect(10f));
                     strokePaint.setStrokeCap(Paint.Cap.ROUND);
 
-                    float inset = 246.76f;
+                    float innerRadius = 246.76f;
                     Path innerHex = new Path();
                     for (int i = 0; i < sides; i++) {
 
                         double a = Math.toRadians(60 * i + angleOffset);
-                        float x = hX + (float) Math.cos(a) * inset;
-                        float y = hY + inset * (float) Math.sin(a);
+                        float x = hX + (float) Math.cos(a) * innerRadius;
+                        float y = hY + innerRadius * (float) Math.sin(a);
 
                         if (i == 0) innerHex.moveTo(x,y);
                         else innerHex.lineTo(x,y);
@@ -845,9 +843,9 @@ public abstract class QrFrameRenderer {
                 }
 
                 case "18": {
-                    float top = height - 15f;
+                    float bandBottom = height - 15f;
                     float labelHeight = 110f;
-                    float labelTop = top - labelHeight;
+                    float labelTop = bandBottom - labelHeight;
 
                     float left = SIZE * 0.03f;
                     float right = SIZE * 0.97f;
@@ -861,8 +859,8 @@ public abstract class QrFrameRenderer {
                     path.moveTo(left, labelTop);
                     path.lineTo(dipMid, labelTop + 40f);
                     path.lineTo(right, labelTop);
-                    path.lineTo(right, top);
-                    path.lineTo(left, top);
+                    path.lineTo(right, bandBottom);
+                    path.lineTo(left, bandBottom);
                     path.close();
 
                     Paint bandPaint = new Paint(framePaint);
@@ -890,8 +888,6 @@ public abstract class QrFrameRenderer {
 
             }
         }
-
-        float boxSize = moduleSize;
 
         for (int y = 0; y < matrixSize; y++) {
             for (int x = 0; x < matrixSize; x++) {
@@ -1034,8 +1030,7 @@ public abstract class QrFrameRenderer {
             int finalW = Math.max(1, requestedW);
             int finalH = Math.max(1, requestedH);
 
-            Bitmap original = logoBitmap;
-            Bitmap resized = Bitmap.createScaledBitmap(original, finalW, finalH, true);
+            Bitmap resized = Bitmap.createScaledBitmap(logoBitmap, finalW, finalH, true);
 
             canvas.drawBitmap(resized, logoX, logoY, null);
         }
