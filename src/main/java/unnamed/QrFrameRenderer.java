@@ -32,6 +32,7 @@ import java.util.Set;
 
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public abstract class QrFrameRenderer {
 
@@ -183,34 +184,34 @@ public abstract class QrFrameRenderer {
                 .getMatrix();
 
         int matrixSize = matrix.getWidth();
-        // These are mutable holders. Their coord fields are filled in below and then read by
+        // These are mutable holders. Their element fields are filled in below and then read by
         // applyPaintFill and the drawing code.
-        LayoutBox offsetX = new LayoutBox();
-        LayoutBox offsetY = new LayoutBox();
-        LayoutBox drawSize = new LayoutBox();
-        LayoutBox frameHeight = new LayoutBox();
+        Ref.FloatRef offsetX = new Ref.FloatRef();
+        Ref.FloatRef offsetY = new Ref.FloatRef();
+        Ref.FloatRef drawSize = new Ref.FloatRef();
+        Ref.FloatRef frameHeight = new Ref.FloatRef();
 
         if (!Objects.equals(selectedFrame, "No Frame")) {
 
-            Set<String> frames3 = SetsKt.setOf(
+            Set<String> wideCodeFrames = SetsKt.setOf(
                     "01", "02", "03", "04", "05", "06", "07", "08", "09", "10", "18", "Text"
             );
 
-            Set<String> frames4 = SetsKt.setOf(
+            Set<String> roundFrames = SetsKt.setOf(
                     "11", "12", "13", "14"
             );
 
-            // Example with SIZE 512: frames3 give offsetX 25.6 and drawSize 460.8, frames4 give
+            // Example with SIZE 512: wideCodeFrames give offsetX 25.6 and drawSize 460.8, roundFrames give
             // 107.52 and 296.96, and other frames give 71.68 and 368.64.
-            if (frames3.contains(selectedFrame)) {
-                offsetX.coord = SIZE * 0.05f;
-                drawSize.coord = SIZE * 0.90f;
-            } else if (frames4.contains(selectedFrame)) {
-                offsetX.coord = SIZE * 0.21f;
-                drawSize.coord = SIZE * 0.58f;
+            if (wideCodeFrames.contains(selectedFrame)) {
+                offsetX.element = SIZE * 0.05f;
+                drawSize.element = SIZE * 0.90f;
+            } else if (roundFrames.contains(selectedFrame)) {
+                offsetX.element = SIZE * 0.21f;
+                drawSize.element = SIZE * 0.58f;
             } else {
-                offsetX.coord = SIZE * 0.14f;
-                drawSize.coord = SIZE * 0.72f;
+                offsetX.element = SIZE * 0.14f;
+                drawSize.element = SIZE * 0.72f;
             }
 
             // Frames with a label above the code push it to the bottom; the rest center it in the square area
@@ -218,39 +219,37 @@ public abstract class QrFrameRenderer {
                 case "02", "04", "05":
                     // With height 640 and drawSize 460.8, this is 640 - 460.8 - 25.6 = 153.6. That
                     // leaves 153.6 px above the code for the label.
-                    offsetY.coord = height - drawSize.coord - SIZE * 0.05f;
-                    frameHeight.coord = drawSize.coord;
+                    offsetY.element = height - drawSize.element - SIZE * 0.05f;
+                    frameHeight.element = drawSize.element;
                     break;
 
                 case "01", "03", "06", "07", "08", "09", "10", "11", "12", "13", "14", "18", "Text":
-                    // Centred in the top 512 px square. For frames3 this is (512 - 460.8) / 2 =
-                    // 25.6, and for frames4 it is 107.52.
-                    offsetY.coord = (SIZE - drawSize.coord) / 2f;
-                    frameHeight.coord = drawSize.coord;
+                    // Centred in the top 512 px square. For wideCodeFrames this is (512 - 460.8) / 2 =
+                    // 25.6, and for roundFrames it is 107.52.
+                    offsetY.element = (SIZE - drawSize.element) / 2f;
+                    frameHeight.element = drawSize.element;
                     break;
 
                 default:
                     // Other frames are not in bottomTextFrames, so height is 512 here. That gives
                     // offsetY 71.68 and frameHeight 368.64, the same as drawSize.
-                    offsetY.coord = height * 0.14f;
-                    frameHeight.coord = height * 0.72f;
+                    offsetY.element = height * 0.14f;
+                    frameHeight.element = height * 0.72f;
                     break;
             }
         } else {
 
             // With no frame the height is 512, so frameHeight is 512 - 61.44 = 450.56. That equals
             // drawSize and keeps the code square.
-            offsetX.coord = SIZE * 0.06f;
-            offsetY.coord = SIZE * 0.06f;
-            drawSize.coord = SIZE * 0.88f;
-            frameHeight.coord = height - SIZE * 0.12f;
+            offsetX.element = SIZE * 0.06f;
+            offsetY.element = SIZE * 0.06f;
+            drawSize.element = SIZE * 0.88f;
+            frameHeight.element = height - SIZE * 0.12f;
         }
-
-        float drawW = drawSize.coord;
 
         // Modules may be fractional pixels. For example, a 21-module matrix in 460.8 px gives
         // about 21.94 px per module.
-        float moduleSize = drawW / matrixSize;
+        float boxSize = drawSize.element / matrixSize;
 
         Paint moduleMatrixPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         moduleMatrixPaint.setStyle(Paint.Style.FILL);
@@ -299,10 +298,10 @@ public abstract class QrFrameRenderer {
 
         if (!Objects.equals(selectedFrame, "No Frame")) {
 
-            float qrLeft   = offsetX.coord;
-            float qrTop    = offsetY.coord;
-            float qrWidth  = drawSize.coord;
-            float qrHeight = frameHeight.coord;
+            float qrLeft   = offsetX.element;
+            float qrTop    = offsetY.element;
+            float qrWidth  = drawSize.element;
+            float qrHeight = frameHeight.element;
 
             Paint framePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
             framePaint.setColor(frameColor);
@@ -429,8 +428,8 @@ public abstract class QrFrameRenderer {
                     );
 
                     textPaint.setTextSize(SIZE * 0.14f);
-                    float btl = qrTop + qrHeight + pad;
-                    float centerY = btl + (height - btl) / 2f + (textPaint.getTextSize() / 3f);
+                    float barTop = qrTop + qrHeight + pad;
+                    float centerY = barTop + (height - barTop) / 2f + (textPaint.getTextSize() / 3f);
                     canvas.drawText(frameLabel, SIZE / 2f, centerY, textPaint);
                     break;
                 }
@@ -446,8 +445,8 @@ public abstract class QrFrameRenderer {
                     );
 
                     textPaint.setTextSize(SIZE * 0.14f);
-                    float detop = qrTop - pad;
-                    float centerY = detop / 2f + (textPaint.getTextSize() / 3f);
+                    float barBottom = qrTop - pad;
+                    float centerY = barBottom / 2f + (textPaint.getTextSize() / 3f);
                     canvas.drawText(frameLabel, SIZE / 2f, centerY, textPaint);
                     break;
                 }
@@ -498,15 +497,15 @@ public abstract class QrFrameRenderer {
                     // Example: 25.6 + 460.8 + 25.6 = 512. The filled band then starts 35 px lower,
                     // at 547, leaving 93 px for the label.
                     float bandEdge = qrTop + qrHeight + qrLeft;
-                    float qrBottomY = bandEdge + 35f;
+                    float bandTop = bandEdge + 35f;
 
-                    float bottomBandHeight = height - qrBottomY;
+                    float bottomBandHeight = height - bandTop;
 
                     float radiusTop = 24f;
                     float radiusBottom = 32f;
 
                     canvas.drawRoundRect(
-                            new RectF(0, qrBottomY, SIZE, height),
+                            new RectF(0, bandTop, SIZE, height),
                             radiusTop, radiusTop,
                             framePaint
                     );
@@ -515,8 +514,8 @@ public abstract class QrFrameRenderer {
                     float arrowWidth = 70f;
 
                     Path arrow = new Path();
-                    arrow.moveTo(centerX - arrowWidth / 2f, qrBottomY);
-                    arrow.lineTo(centerX + arrowWidth / 2f, qrBottomY);
+                    arrow.moveTo(centerX - arrowWidth / 2f, bandTop);
+                    arrow.lineTo(centerX + arrowWidth / 2f, bandTop);
 
                     float arrowOverlap = 5f;
 
@@ -538,7 +537,7 @@ public abstract class QrFrameRenderer {
 
                     textPaint.setTextSize(SIZE * 0.12f);
 
-                    float labelY = qrBottomY + (bottomBandHeight / 2f) + (textPaint.getTextSize() / 3f);
+                    float labelY = bandTop + (bottomBandHeight / 2f) + (textPaint.getTextSize() / 3f);
 
                     canvas.drawText(frameLabel, SIZE / 2f, labelY, textPaint);
                     break;
@@ -546,7 +545,7 @@ public abstract class QrFrameRenderer {
 
                 case "07": {
 
-                    float w = SIZE * 0.04f;
+                    float strokeWidth = SIZE * 0.04f;
                     float inset = 22f;
 
                     float frameLeft   = qrLeft - inset;
@@ -556,7 +555,7 @@ public abstract class QrFrameRenderer {
 
                     Paint squareBorder = new Paint(framePaint);
                     squareBorder.setStyle(Paint.Style.STROKE);
-                    squareBorder.setStrokeWidth(w);
+                    squareBorder.setStrokeWidth(strokeWidth);
 
                     canvas.drawRect(new RectF(frameLeft, frameTop, frameRight, frameBottom), squareBorder);
 
@@ -598,8 +597,8 @@ public abstract class QrFrameRenderer {
                 }
 
                 case "09": {
-                    Paint strokeWhite = new Paint(framePaint);
-                    strokeWhite.setStyle(Paint.Style.FILL);
+                    Paint cornerPaint = new Paint(framePaint);
+                    cornerPaint.setStyle(Paint.Style.FILL);
 
                     float fLeft = qrLeft - 22f;
                     float fTop = qrTop - 22f;
@@ -611,14 +610,14 @@ public abstract class QrFrameRenderer {
                     float cornerLength = qrWidth * 0.18f;
                     float cornerThick = 12.8f;
 
-                    canvas.drawRect(fLeft, fTop, fLeft + cornerLength, fTop + cornerThick, strokeWhite);
-                    canvas.drawRect(fLeft, fTop, fLeft + cornerThick, fTop + cornerLength, strokeWhite);
-                    canvas.drawRect(fRight - cornerLength, fTop, fRight, fTop + cornerThick, strokeWhite);
-                    canvas.drawRect(fRight - cornerThick, fTop, fRight, fTop + cornerLength, strokeWhite);
-                    canvas.drawRect(fLeft, fBottom - cornerThick, fLeft + cornerLength, fBottom, strokeWhite);
-                    canvas.drawRect(fLeft, fBottom - cornerLength, fLeft + cornerThick, fBottom, strokeWhite);
-                    canvas.drawRect(fRight - cornerLength, fBottom - cornerThick, fRight, fBottom, strokeWhite);
-                    canvas.drawRect(fRight - cornerThick, fBottom - cornerLength, fRight, fBottom, strokeWhite);
+                    canvas.drawRect(fLeft, fTop, fLeft + cornerLength, fTop + cornerThick, cornerPaint);
+                    canvas.drawRect(fLeft, fTop, fLeft + cornerThick, fTop + cornerLength, cornerPaint);
+                    canvas.drawRect(fRight - cornerLength, fTop, fRight, fTop + cornerThick, cornerPaint);
+                    canvas.drawRect(fRight - cornerThick, fTop, fRight, fTop + cornerLength, cornerPaint);
+                    canvas.drawRect(fLeft, fBottom - cornerThick, fLeft + cornerLength, fBottom, cornerPaint);
+                    canvas.drawRect(fLeft, fBottom - cornerLength, fLeft + cornerThick, fBottom, cornerPaint);
+                    canvas.drawRect(fRight - cornerLength, fBottom - cornerThick, fRight, fBottom, cornerPaint);
+                    canvas.drawRect(fRight - cornerThick, fBottom - cornerLength, fRight, fBottom, cornerPaint);
 
                     textPaint.setTextSize(SIZE * 0.10f);
 
@@ -739,8 +738,8 @@ public abstract class QrFrameRenderer {
 
                     // Example: 512 + 64 = 576 is the middle of the bottom strip, and the text
                     // baseline goes a third of the text size lower.
-                    float bandTop = SIZE + ((height - SIZE) / 2f);
-                    float centerY = bandTop + (textPaint.getTextSize() / 3f);
+                    float bandCenterY = SIZE + ((height - SIZE) / 2f);
+                    float centerY = bandCenterY + (textPaint.getTextSize() / 3f);
 
                     canvas.drawText(frameLabel, SIZE / 2f, centerY, textPaint);
                     break;
@@ -810,13 +809,13 @@ public abstract class QrFrameRenderer {
                     strokePaint.setPathEffect(new CornerPathEffect(10f));
                     strokePaint.setStrokeCap(Paint.Cap.ROUND);
 
-                    float inset = 246.76f;
+                    float innerRadius = 246.76f;
                     Path innerHex = new Path();
                     for (int i = 0; i < sides; i++) {
 
                         double a = Math.toRadians(60 * i + angleOffset);
-                        float x = hX + (float) Math.cos(a) * inset;
-                        float y = hY + inset * (float) Math.sin(a);
+                        float x = hX + (float) Math.cos(a) * innerRadius;
+                        float y = hY + innerRadius * (float) Math.sin(a);
 
                         if (i == 0) innerHex.moveTo(x,y);
                         else innerHex.lineTo(x,y);
@@ -844,9 +843,9 @@ public abstract class QrFrameRenderer {
                 }
 
                 case "18": {
-                    float top = height - 15f;
+                    float bandBottom = height - 15f;
                     float labelHeight = 110f;
-                    float labelTop = top - labelHeight;
+                    float labelTop = bandBottom - labelHeight;
 
                     float left = SIZE * 0.03f;
                     float right = SIZE * 0.97f;
@@ -860,8 +859,8 @@ public abstract class QrFrameRenderer {
                     path.moveTo(left, labelTop);
                     path.lineTo(dipMid, labelTop + 40f);
                     path.lineTo(right, labelTop);
-                    path.lineTo(right, top);
-                    path.lineTo(left, top);
+                    path.lineTo(right, bandBottom);
+                    path.lineTo(left, bandBottom);
                     path.close();
 
                     Paint bandPaint = new Paint(framePaint);
@@ -890,8 +889,6 @@ public abstract class QrFrameRenderer {
             }
         }
 
-        float boxSize = moduleSize;
-
         for (int y = 0; y < matrixSize; y++) {
             for (int x = 0; x < matrixSize; x++) {
 
@@ -916,8 +913,8 @@ public abstract class QrFrameRenderer {
 
                     // Module positions are offset from the frame's code area, so every frame
                     // layout moves the modules together with the eyes.
-                    float left = offsetX.coord + x * boxSize;
-                    float top  = offsetY.coord + y * boxSize;
+                    float left = offsetX.element + x * boxSize;
+                    float top  = offsetY.element + y * boxSize;
 
                     boolean upFilled    = y > 0              && matrix.get(x, y - 1) == 1;
                     boolean downFilled  = y < matrixSize - 1 && matrix.get(x, y + 1) == 1;
@@ -936,16 +933,16 @@ public abstract class QrFrameRenderer {
 
         // Each eye is the 7x7 outer ring, with the 3x3 centre inset by 2 modules, cells 2 to 5.
         RectF eye1Outer = new RectF(
-                offsetX.coord,
-                offsetY.coord,
-                offsetX.coord + 7 * boxSize,
-                offsetY.coord + 7 * boxSize
+                offsetX.element,
+                offsetY.element,
+                offsetX.element + 7 * boxSize,
+                offsetY.element + 7 * boxSize
         );
         RectF eye1Inner = new RectF(
-                offsetX.coord + 2 * boxSize,
-                offsetY.coord + 2 * boxSize,
-                offsetX.coord + 5 * boxSize,
-                offsetY.coord + 5 * boxSize
+                offsetX.element + 2 * boxSize,
+                offsetY.element + 2 * boxSize,
+                offsetX.element + 5 * boxSize,
+                offsetY.element + 5 * boxSize
         );
 
         EyeRenderer.drawEye(
@@ -960,22 +957,22 @@ public abstract class QrFrameRenderer {
         );
 
         // The top-right eye spans the last 7 columns, from matrixSize - 7 to matrixSize.
-        float rightEyeX = offsetX.coord + (matrixSize - 7) * boxSize;
+        float rightEyeX = offsetX.element + (matrixSize - 7) * boxSize;
 
         RectF eye2Outer = new RectF(
                 rightEyeX,
-                offsetY.coord,
-                offsetX.coord + matrixSize * boxSize,
-                offsetY.coord + 7 * boxSize
+                offsetY.element,
+                offsetX.element + matrixSize * boxSize,
+                offsetY.element + 7 * boxSize
         );
 
-        float rightInnerX = offsetX.coord + (matrixSize - 5) * boxSize;
+        float rightInnerX = offsetX.element + (matrixSize - 5) * boxSize;
 
         RectF eye2Inner = new RectF(
                 rightInnerX,
-                offsetY.coord + 2 * boxSize,
-                offsetX.coord + (matrixSize - 2) * boxSize,
-                offsetY.coord + 5 * boxSize
+                offsetY.element + 2 * boxSize,
+                offsetX.element + (matrixSize - 2) * boxSize,
+                offsetY.element + 5 * boxSize
         );
 
         EyeRenderer.drawEye(
@@ -990,20 +987,20 @@ public abstract class QrFrameRenderer {
         );
 
         // The bottom-left eye spans the last 7 rows.
-        float bottomEyeY = offsetY.coord + (matrixSize - 7) * boxSize;
+        float bottomEyeY = offsetY.element + (matrixSize - 7) * boxSize;
 
         RectF eye3Outer = new RectF(
-                offsetX.coord,
+                offsetX.element,
                 bottomEyeY,
-                offsetX.coord + 7 * boxSize,
-                offsetY.coord + matrixSize * boxSize
+                offsetX.element + 7 * boxSize,
+                offsetY.element + matrixSize * boxSize
         );
 
         RectF eye3Inner = new RectF(
-                offsetX.coord + 2 * boxSize,
-                offsetY.coord + (matrixSize - 5) * boxSize,
-                offsetX.coord + 5 * boxSize,
-                offsetY.coord + (matrixSize - 2) * boxSize
+                offsetX.element + 2 * boxSize,
+                offsetY.element + (matrixSize - 5) * boxSize,
+                offsetX.element + 5 * boxSize,
+                offsetY.element + (matrixSize - 2) * boxSize
         );
 
         EyeRenderer.drawEye(
@@ -1021,11 +1018,11 @@ public abstract class QrFrameRenderer {
         // from drawSize, and its vertical centre comes from frameHeight. Each side is clamped to
         // at least 1 px, because createScaledBitmap rejects a zero size.
         if (logoBitmap != null) {
-            float logoW = drawSize.coord * logoScale;
-            float logoH = drawSize.coord * logoScale;
+            float logoW = drawSize.element * logoScale;
+            float logoH = drawSize.element * logoScale;
 
-            float logoX = offsetX.coord + (drawSize.coord - logoW) / 2f;
-            float logoY = offsetY.coord + (frameHeight.coord - logoH) / 2f;
+            float logoX = offsetX.element + (drawSize.element - logoW) / 2f;
+            float logoY = offsetY.element + (frameHeight.element - logoH) / 2f;
 
             int requestedW = (int) logoW;
             int requestedH = (int) logoH;
@@ -1033,8 +1030,7 @@ public abstract class QrFrameRenderer {
             int finalW = Math.max(1, requestedW);
             int finalH = Math.max(1, requestedH);
 
-            Bitmap original = logoBitmap;
-            Bitmap resized = Bitmap.createScaledBitmap(original, finalW, finalH, true);
+            Bitmap resized = Bitmap.createScaledBitmap(logoBitmap, finalW, finalH, true);
 
             canvas.drawBitmap(resized, logoX, logoY, null);
         }
@@ -1043,13 +1039,13 @@ public abstract class QrFrameRenderer {
     
     /**
      * Configures paint as a solid fill or a linear gradient placed over the code area described by
-     * the four LayoutBox values. Any fillType other than "Gradient" is treated as solid.
+     * the four Ref.FloatRef values. Any fillType other than "Gradient" is treated as solid.
      */
     public static final void applyPaintFill(
-            @NotNull LayoutBox offsetX,
-            @NotNull LayoutBox offsetY,
-            @NotNull LayoutBox drawSize,
-            @NotNull LayoutBox frameHeight,
+            @NotNull Ref.FloatRef offsetX,
+            @NotNull Ref.FloatRef offsetY,
+            @NotNull Ref.FloatRef drawSize,
+            @NotNull Ref.FloatRef frameHeight,
             @NotNull Paint paint,
             @NotNull String fillType,
             int color1,
@@ -1068,29 +1064,29 @@ public abstract class QrFrameRenderer {
             // than Horizontal or Vertical is diagonal.
             Shader shader = Intrinsics.areEqual(gradientDir, "Horizontal")
                     ? new LinearGradient(
-                    offsetX.coord,
-                    offsetY.coord,
-                    offsetX.coord + drawSize.coord,
-                    offsetY.coord,
+                    offsetX.element,
+                    offsetY.element,
+                    offsetX.element + drawSize.element,
+                    offsetY.element,
                     color1,
                     color2,
                     Shader.TileMode.CLAMP
             )
                     : Intrinsics.areEqual(gradientDir, "Vertical")
                     ? new LinearGradient(
-                    offsetX.coord,
-                    offsetY.coord,
-                    offsetX.coord,
-                    offsetY.coord + frameHeight.coord,
+                    offsetX.element,
+                    offsetY.element,
+                    offsetX.element,
+                    offsetY.element + frameHeight.element,
                     color1,
                     color2,
                     Shader.TileMode.CLAMP
             )
                     : new LinearGradient(
-                    offsetX.coord,
-                    offsetY.coord,
-                    offsetX.coord + drawSize.coord,
-                    offsetY.coord + frameHeight.coord,
+                    offsetX.element,
+                    offsetY.element,
+                    offsetX.element + drawSize.element,
+                    offsetY.element + frameHeight.element,
                     color1,
                     color2,
                     Shader.TileMode.CLAMP
